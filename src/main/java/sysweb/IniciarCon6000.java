@@ -251,7 +251,7 @@ public class IniciarCon6000 extends JFrame {
                                                                 Coren800 Coren8001 = new Coren800();
                                                                 Coren8001.setid(mesa_voto);
                                                                 Coren8001.BuscarCoren800();
-                                                                MenuCon6000 Menu6000 = new MenuCon6000();
+                                                                MenuCon6200 Menu6000 = new MenuCon6200();
                                                                 Menu6000.CriaMenu();                                                         	
                                                                 f.dispose();
                                                                 }

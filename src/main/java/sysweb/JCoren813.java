@@ -84,8 +84,8 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
             }
            
             protected void windowClosed(){
-           // Sets MenuCon6100.telaJCoren813 back to 0 each time the window is closed.
-           MenuCon6100.telaJCoren813=0;
+           // Sets MenuCon6200.telaJCoren813 back to 0 each time the window is closed.
+           MenuCon6200.telaJCoren813=0;
           }
         });
 

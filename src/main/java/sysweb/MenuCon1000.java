@@ -337,6 +337,11 @@ import javax.swing.JPanel;
 	     */
 	    static int telaversao = 0;
 	    
+		public static void main(String[] args)
+		{
+			new MenuCon1000().CriaMenu();
+		}
+
 	    /**
 	     * Cria o menu principal do sistema; cada item abre a tela do programa
 	     * correspondente, uma única vez por sessão
