@@ -8,7 +8,7 @@ create sequence coren067_protocolo;
 create sequence coren132_protocolo;
 
 -- ---------------------------------------------------------------------------
--- Processo ético / denúncia (Conclass501-509)
+-- Web login (Conclass162); processo ético / denúncia (Conclass501-509)
 -- ---------------------------------------------------------------------------
 create table conclass162 (
 	cpf varchar(14),
@@ -155,7 +155,7 @@ create table coren162 (
 	bairro varchar(40) not null default '',
 	cidade varchar(40) not null default '',
 	estado varchar(2) not null default '',
-	cep varchar(8) not null default '',
+	cep varchar(10) not null default '',
 	data_nascimento date,
 	natural_de varchar(40) not null default '',
 	fone varchar(20) not null default '',
@@ -238,7 +238,7 @@ create table coren071 (
 	polo varchar(40) not null default '',
 	responsavel varchar(70) not null default '',
 	endereco varchar(70) not null default '',
-	cep varchar(8) not null default '',
+	cep varchar(10) not null default '',
 	fone varchar(20) not null default '',
 	cidade varchar(40) not null default '',
 	estado varchar(2) not null default ''
@@ -371,12 +371,12 @@ create table coren089 (
 	endereco varchar(70) not null default '',
 	cidade varchar(40) not null default '',
 	uf varchar(2) not null default '',
-	cep varchar(8) not null default '',
+	cep varchar(10) not null default '',
 	fone varchar(20) not null default '',
 	fax varchar(20) not null default '',
-	cgc varchar(14) not null default '',
+	cgc varchar(18) not null default '',
 	adm_01 varchar(70) not null default '',
-	cfp varchar(14) not null default '',
+	cfp varchar(18) not null default '',
 	contador varchar(70) not null default '',
 	crc varchar(20) not null default '',
 	chefe_atend varchar(70) not null default '',
@@ -456,7 +456,7 @@ create table coren101 (
 	endereco varchar(70) not null default '',
 	insc_estad varchar(20) not null default '',
 	insc_munic varchar(20) not null default '',
-	cep varchar(8) not null default '',
+	cep varchar(10) not null default '',
 	cidade varchar(40) not null default '',
 	estado varchar(2) not null default '',
 	data_entrada date,
@@ -510,8 +510,8 @@ create table coren102 (
 	enfermeiro varchar(70) not null default '',
 	cnpf varchar(11) not null default '',
 	reg_coren varchar(20) not null default '',
-	hora_trab_ini varchar(4) not null default '',
-	hora_trab_fim varchar(4) not null default '',
+	hora_trab_ini varchar(5) not null default '',
+	hora_trab_fim varchar(5) not null default '',
 	status_crt varchar(3) not null default '',
 	data_efetivacao date,
 	existe varchar(1) not null default 'N',
@@ -528,7 +528,7 @@ create table coren103 (
 	sexo varchar(1) not null default '',
 	endereco varchar(70) not null default '',
 	cidade varchar(40) not null default '',
-	cep varchar(8) not null default '',
+	cep varchar(10) not null default '',
 	fone_nr varchar(20) not null default '',
 	estado varchar(2) not null default '',
 	categoria varchar(2) not null default '',
@@ -587,7 +587,7 @@ create table coren191 (
 	contato varchar(70) not null default '',
 	endereco varchar(70) not null default '',
 	bairro varchar(40) not null default '',
-	cep varchar(8) not null default '',
+	cep varchar(10) not null default '',
 	uf varchar(2) not null default '',
 	enviado varchar(1) not null default '',
 	data_envio date,

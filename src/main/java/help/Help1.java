@@ -4,6 +4,8 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -30,6 +32,14 @@ public class Help1
 		int x = (int) ((screenSize.getWidth() - windowSize.getWidth()) / 2);
 		int y = (int) ((screenSize.getHeight() - windowSize.getHeight()) / 2);
 		f.setLocation(x, y);
+		f.addWindowListener(new WindowAdapter()
+		{
+			public void windowClosing(WindowEvent e)
+			{
+				// libera o item Versao do menu para abrir a janela de novo
+				sysweb.MenuCon1000.telaversao = 0;
+			}
+		});
 		pl.setLayout(null);
 		pl.setVisible(true);
 		jLabelNome.setBounds(30, 25, 260, 20);

@@ -323,7 +323,6 @@ public class Conclass504 {
 		// Numbers go in as quoted literals too, and the database converts them to the column
 		// types.
 		q = q + " set  denuncia_id = '" + this.denuncia_id + "'," ;
-		q = q + " processo_etico = '" + this.processo_etico + "'," ;
 		q = q + " nome = '" + escapa(this.nome) + "'," ;
 		q = q + " representante = '" + escapa(this.representante) + "'," ;
 		q = q + " obs_denu = '" + escapa(this.obs_denu) + "'," ;
@@ -368,7 +367,7 @@ public class Conclass504 {
 
 		String q = "";
 		// denuncia_id is not in the column list, so the database column default supplies it; the
-		// field in this object is not updated with the new value.
+		// returning clause gives it back into this object.
 		q = q + " insert into Conclass504 ("; 
 		q = q + "processo_etico," ;
 		q = q + "nome," ;
@@ -393,12 +392,14 @@ public class Conclass504 {
 		q = q + "'"+ this.execucao +"'"+",";
 		q = q + "'"+ this.status +"'"+",";
 		q = q + "'"+ this.data_denuncia+"'" ;
-		q = q + ")";
+		q = q + ") returning denuncia_id";
 		
 		try
 		{
 			Statement st = con.createStatement();
-			st.executeUpdate(q);
+			ResultSet rs = st.executeQuery(q);
+			rs.next();
+			this.denuncia_id = rs.getInt(1);
 
 			this.RetornoBancoConclass504 = 1;
 

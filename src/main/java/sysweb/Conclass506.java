@@ -278,9 +278,9 @@ public class Conclass506 implements Serializable
     //-------------------------------------
     RetornoBancoConclass506 = 0;
     // RetornoBancoConclass506 receives the row count itself, not a 1/0 flag. Zero means no
-    // coren068 row has cod_servico equal to codigo. If the query throws, the value keeps the 0 set
+    // denúncia (conclass504) has this status. If the query throws, the value keeps the 0 set
     // above.
-    q = " select count(*) from coren068 where cod_servico  =  " + codigo + " ; ";
+    q = " select count(*) from conclass504 where status  =  " + codigo + " ; ";
     //-------------------------------------
     try
     {

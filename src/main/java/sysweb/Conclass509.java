@@ -221,8 +221,7 @@ public class Conclass509
 
  public void AlterarConclass509(int quemchama)
     {
-    // With quemchama 0, tipo is taken from the screen before the query is built, so the where
-    // clause also uses that new tipo.
+    // With quemchama 0, tipo is taken from the screen before the query is built.
     if (quemchama==0) {this.tipo=JConclass509.inserir_banco_endereco();}
     Connection con = Conexao.obterConexao();
     RetornoBancoConclass509=0;
@@ -236,7 +235,6 @@ public class Conclass509
      q += " tipo_inscricao = '"+sqlTexto(this.tipo_inscricao)+"',";
      q += " nome = '"+sqlTexto(this.nome)+"'";
      q += "  where id_arquivo='"+this.id_arquivo+"'";
-     q += " and tipo='"+sqlTexto(this.tipo)+"'";
      try{
         Statement st = con.createStatement();
         st.executeUpdate(q);

@@ -14,10 +14,10 @@ import javax.swing.JOptionPane;
  * to 0 first and to 1 only when the statement ran, or a row was read, without an exception.
  * Failures are shown in a dialog and never thrown to the caller.
  *
- * quemchama 0 (JCoren101, JCoren001, JCoren239) ties tipo to the static combo of JCoren101:
- * after a read the combo shows tipo, and before a write tipo is taken from it. JCoren001's own
- * inserir_banco_inst_servico reads that same JCoren101 combo. Any other quemchama (JCoren191
- * passes 132) leaves tipo as it is.
+ * quemchama 0 (JCoren101, JCoren239) ties tipo to the static combo of JCoren101:
+ * after a read the combo shows tipo, and before a write tipo is taken from it. Any other
+ * quemchama (JCoren001 writes with 1, JCoren191 passes 132) leaves tipo as it is; JCoren001
+ * sets it from its own combo with settipo and shows it through gettipo.
  */
 public class Coren101 {
 
@@ -231,6 +231,9 @@ public class Coren101 {
 	  {
 	  return this.exercicio.trim();
 	  }
+	}
+	public  String gettipo() {
+	  return this.tipo;
 	}
 	public  String getestabelec() {
 	  if (this.estabelec == "")

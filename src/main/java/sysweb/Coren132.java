@@ -183,6 +183,11 @@ public class Coren132 {
 	  return valor.replace("'", "''");
 	}
 	
+	// data entre aspas para o SQL; sem data vai null (o texto 'null' o banco recusa)
+	private static String data(Date valor) {
+	  return valor == null ? "null" : "'" + valor + "'";
+	}
+	
 	/**
 	 * Resets the fields before a new record. IncluirCoren132 places the extended queries before
 	 * its insert, so without this reset the ones from a previous inclusion would run again. A
@@ -666,7 +671,7 @@ public class Coren132 {
 		q = q + " exercicio = '"+ aspas(this.exercicio) +"',";
 		// Dates are written through toString(). A java.sql.Date, as the search methods read,
 		// prints as yyyy-mm-dd.
-		q = q + " data_entrada = '"+this.data_entrada+"',";
+		q = q + " data_entrada = "+data(this.data_entrada)+",";
         q = q + " data_emissao = '"+this.data_emissao+"',";
 		q = q + " data_vencimento = '"+this.data_vencimento+"',";
 		
@@ -678,7 +683,7 @@ public class Coren132 {
 		q = q + " tipo = '"+ aspas(this.tipo) +"',";
 		
 		q = q + " quantidade = '"+ this.quantidade +"',";
-		q = q + " data_fundacao = '"+this.data_fundacao +"',";
+		q = q + " data_fundacao = "+data(this.data_fundacao)+",";
 		
 		q = q + " bloqueto = '"+ aspas(this.bloqueto) +"',";
 		q = q + " liberado_crt = '"+ aspas(this.liberado_crt) +"',";
@@ -686,7 +691,7 @@ public class Coren132 {
 		q = q + " quant_solic = '"+ this.quant_solic +"',";
 		q = q + " senha = '"+ aspas(this.senha) +"',";
 		q = q + " enviado = '"+ aspas(this.enviado) +"',";
-        q = q + " data_envio = '"+ this.data_envio +"'";
+        q = q + " data_envio = "+data(this.data_envio);
 		
 		q = q + "  where protocolo='"+ this.protocolo +"'";
 		
@@ -722,10 +727,16 @@ public class Coren132 {
 	
 	  public void IncluirCoren132(int quemchama){
 		  
-		  // Only quemchama 0 takes tipo from JCoren132; any other value keeps the current tipo.
+		  // quemchama 0 takes tipo from JCoren132 and 132 from JCoren136; any other value keeps
+		  // the current tipo.
 		  if (quemchama == 0)
 		  {
 	       tipo = JCoren132.inserir_banco_caracteristica();
+		  }
+		  
+		  if (quemchama == 132)
+		  {
+		   tipo = JCoren136.inserir_banco_caracteristica();
 		  }
 		  
 		Connection con = Conexao.obterConexao();
@@ -771,7 +782,7 @@ public class Coren132 {
 			q = q + "   (select ";
 			q = q + "'"+ aspas(this.cnpj) +"'"+",";
 			q = q + "'"+ aspas(this.exercicio) +"'"+",";
-			q = q + "'"+this.data_entrada+"'"+",";
+			q = q + data(this.data_entrada)+",";
 			q = q + "'"+this.data_emissao+"'"+",";
 			q = q + "'"+this.data_vencimento+"'"+",";
 			q = q + "'"+ this.valor_titulo +"'"+",";
@@ -781,7 +792,7 @@ public class Coren132 {
 			q = q + "'"+ this.valor_multa +"'"+",";
 			q = q + "'"+ aspas(this.tipo) +"'"+",";
 			q = q + "'"+ this.quantidade +"'"+",";
-			q = q + "'"+ this.data_fundacao+"'"+",";
+			q = q + data(this.data_fundacao)+",";
 		
 		    // bloqueto gerado a partir do prefixo e do contador da coren134
 		    q = q + " (coren134.prefixo ::text ||  (lpad(coren134.bloqueto ::text  ,  10  ,  '0' )) ),";
@@ -790,7 +801,7 @@ public class Coren132 {
 			q = q + "'"+ this.quant_solic +"'"+",";
 			q = q + "'"+ aspas(this.senha) +"'"+",";
 			q = q + "'"+ aspas(this.enviado) +"'"+",";
-			q = q + "'"+ this.data_envio +"'";
+			q = q + data(this.data_envio);
 			q = q + " from coren134 where codigo = '1');";
 			// -----------------------------------
 			// Fim incluir Coren132

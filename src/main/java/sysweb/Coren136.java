@@ -131,7 +131,7 @@ RetornoBancoCoren136 = 0;
   // CARTEIRA NAO PODE SER VAZIA -- BANCO DEVE SER MAIOR QUE ZERO
   // TIPO NAO PODE SER VAZIO
   // CONTA DEVE SER MAIOR QUE ZERO
-  // LANC DEVE SER  = S OU N
+  // LANC DEVE SER  = D OU C
   // HISTORICO DEVE SER MAIOR ZERO
   // SINAL DEVE SER  = S OU N
 
@@ -327,16 +327,16 @@ return conta;
 }
 
 /**
- * Only "S" or "N" pass. Because setlanc upper-cases its input, a value set as "s" is accepted.
+ * Only "D" or "C" pass. Because setlanc upper-cases its input, a value set as "d" is accepted.
  */
 public int verificalanc(int lanc) {
 String ver = getlanc();
 
-if (ver.equals("S") == true )   {
+if (ver.equals("D") == true )   {
 
   lanc = 0;
 }
-else if (ver.equals("N") == true )   {
+else if (ver.equals("C") == true )   {
   lanc = 0;
 }
 else {
@@ -460,8 +460,6 @@ String          q      = "";
 RetornoBancoCoren136 = 0;
 
 
-// codigo is not in the column list, so after an insert the field still holds its previous value,
-// not the new row's key.
 q = q + " insert into Coren136 (";
 q = q + "carteira" + ",";
 q = q + "banco" + ",";
@@ -469,7 +467,8 @@ q = q + "tipo" + ",";
 q = q + "conta" + ",";
 q = q + "lanc" + ",";
 q = q + "historico" + ",";
-q = q + "sinal" + " ";
+q = q + "sinal" + ",";
+q = q + "codigo" + " ";
 q = q + ")   values   (";
 q = q + "?" + "," ;
 q = q + "'" + banco + "'" + "," ;
@@ -477,6 +476,7 @@ q = q + "?" + "," ;
 q = q + "'" + conta + "'" + "," ;
 q = q + "?" + "," ;
 q = q + "'" + historico + "'" + "," ;
+q = q + "?" + "," ;
 q = q + "?" ;
 q = q + ")";
   
@@ -486,6 +486,7 @@ q = q + ")";
     st.setString(2, tipo);
     st.setString(3, lanc);
     st.setString(4, sinal);
+    st.setInt(5, codigo);
     st.executeUpdate();
     RetornoBancoCoren136 = 1;
     st.close();

@@ -156,9 +156,9 @@ public class Coren141{
         q += " descricao = ?,";
         q += " obs = ?,";
         q += " id = '"+id+"'";
-        // The row is matched on the current codigo, and the same value is bound as the new codigo,
-        // so this method never changes a row's codigo.
-        q += "  where codigo=?";
+        // The row is matched on the current codigo and id, and the same codigo is bound as the new
+        // codigo, so this method changes only the current movement and never its codigo.
+        q += "  where codigo=? and id='"+id+"'";
         try {
         PreparedStatement st = con.prepareStatement(q);
         st.setString(1, codigo);
@@ -405,9 +405,7 @@ public class Coren141{
         q += "   from  "+"Coren141 ";
         q += "  where codigo=?";
         q += "  and id<'"+id+"'";
-        // Unlike BuscarMaiorCoren141, the candidate among smaller ids is the one with the latest
-        // data_movimento, not the highest id.
-        q += " order by data_movimento desc";
+        q += " order by id desc";
         q += " offset 0 limit 1 ";
         try {
             PreparedStatement st = con.prepareStatement(q, ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);

@@ -402,7 +402,7 @@ public void setRetornoBancoCoren191(int RetornoBancoCoren191){
            q=q+" cep = ?,";
            q=q+" uf = ?,";
            q=q+" enviado = ?,";
-           q=q+" data_envio = '"+data_envio+"',";
+           q=q+" data_envio = "+(data_envio == null ? "null" : "'"+data_envio+"'")+",";
            q=q+" senha_acesso = ?,";
            q=q+" protocolosn = ?,";
            q=q+" protocolo = '"+protocolo+"',";

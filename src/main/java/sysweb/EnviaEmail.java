@@ -197,7 +197,7 @@ public class EnviaEmail {
 		Properties props = System.getProperties();
 		props.put("mail.smtp.host", smtp);
 		props.put("mail.smtp.auth", "true");
-		props.put("mail.smtp.port", "25");
+		props.put("mail.smtp.port", Conexao.configuracao("mail.smtp.port"));
 
 		Authenticator auth = new Authenticator() {
       public PasswordAuthentication getPasswordAuthentication() {
@@ -211,7 +211,7 @@ public class EnviaEmail {
 		message.setFrom(new InternetAddress(emailRemet, nomeRemet));
 		message.addRecipient(Message.RecipientType.TO, new InternetAddress(emailDest, nomeDest));
 		message.setSubject(assunto);
-		message.setContent(corpo, "text/html");
+		message.setContent(corpo, "text/html; charset=UTF-8");
 	
 		
 	    Transport.send(message);

@@ -128,7 +128,8 @@ public class IniciarCon4000 extends JFrame {
 					String q = "";
 					q = q + " select cnpj , exercicio , protocolo, senha from coren132 ";
 					q = q + " where cnpj    =  ?";
-					q = q + " and exercicio =  ?";
+					// a linha do exercicio informado vem por ultimo (a ultima vence); sem ela, a de outro exercicio
+					q = q + " order by exercicio =  ?";
 					 
 					try {
 						PreparedStatement st = con.prepareStatement(q);

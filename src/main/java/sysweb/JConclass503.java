@@ -203,13 +203,12 @@ Formprocesso_id.addMouseListener(this);
          FocusLost
 *************************************************************************************/
   Formprocesso_id.addFocusListener(new java.awt.event.FocusAdapter() {
-                                           // Leaving the key field runs a lookup with the key
-                                           // already held in the buffer. Enter and the navigation
-                                           // actions copy the typed processo_id in first; this
-                                           // handler does not. On a hit (1) every field is
-                                           // refilled from the buffer; otherwise the typed values
-                                           // stay.
+                                           // Leaving the key field looks up the typed processo_id.
+                                           // On a hit (1) every field is refilled from the buffer;
+                                           // otherwise the typed values stay.
                                            public void focusLost(java.awt.event.FocusEvent evt) {
+      if (evt.isTemporary()) return; // o diálogo de confirmação do F2 não recarrega o registro
+      CampointeiroChave();
       Conclass503.BuscarConclass503();
       int i = Conclass503.getRetornoBancoConclass503();
       if (i == 1) {
@@ -239,23 +238,6 @@ Formemenda_id.addMouseListener(this);
   Formemenda_id.addFocusListener(new java.awt.event.FocusAdapter() {
                                            public void focusGained(java.awt.event.FocusEvent evt) {
       }
-  });
-/************************************************************************************
-         FocusLost
-*************************************************************************************/
-  Formemenda_id.addFocusListener(new java.awt.event.FocusAdapter() {
-                                           // The same lookup runs when leaving emenda_id and
-                                           // tipo_processo. Leaving any of these three fields can
-                                           // replace everything on screen with the stored record.
-                                           public void focusLost(java.awt.event.FocusEvent evt) {
-      CampointeiroChave();
-      Conclass503.BuscarConclass503();
-      int i = Conclass503.getRetornoBancoConclass503();
-      if (i == 1) {
-          buscar();
-          DesativaFormConclass503();
-      }
-    }
   });
 
  pl.add(Formemenda_id);
@@ -349,20 +331,6 @@ Formtipo_processo.addMouseListener(this);
   Formtipo_processo.addFocusListener(new java.awt.event.FocusAdapter() {
                                            public void focusGained(java.awt.event.FocusEvent evt) {
       }
-  });
-/************************************************************************************
-         FocusLost
-*************************************************************************************/
-  Formtipo_processo.addFocusListener(new java.awt.event.FocusAdapter() {
-                                           public void focusLost(java.awt.event.FocusEvent evt) {
-      CampointeiroChave();
-      Conclass503.BuscarConclass503();
-      int i = Conclass503.getRetornoBancoConclass503();
-      if (i == 1) {
-          buscar();
-          DesativaFormConclass503();
-      }
-    }
   });
 
  pl.add(Formtipo_processo);
@@ -868,7 +836,8 @@ Formlocal_public.addMouseListener(this);
 
  pl.add(Formlocal_public);
 
-    f.add(pl);
+    pl.setPreferredSize(new Dimension(680,1250));
+    f.add(new javax.swing.JScrollPane(pl));
     f.setVisible(true);
 
     // Runs after the frame is shown. The buffer and every field are reset, then focus goes to
@@ -1350,7 +1319,7 @@ return retornoValidacao;
   }
   //Criar o metodo CampointeiroChave
   private void CampointeiroChave() {
-    String Formnulo = "";
+    Conclass503.setprocesso_id(Formprocesso_id.getText());
    }
    // Metodo de interacao com teclado
    public void keyTyped(KeyEvent e) {

@@ -587,6 +587,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
         Formdenuncia_id.addFocusListener(new FocusAdapter() {
 
             public void focusLost(FocusEvent e) {
+                if (e.isTemporary()) return; // o diálogo de confirmação do F2 não recarrega o registro
                 // An empty key skips the lookup, so tabbing through a blank form does not query
                 // the database.
                 String Formnulo = Formdenuncia_id.getText();
@@ -1304,6 +1305,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
                         // have loaded.
                         AtualizarTelaBuffer(); // Chama novamente a atualização de campos
                         Conclass504.IncluirConclass504(); // Chama o procedimento para inclusão de dados da classe Conclass504
+                        Formdenuncia_id.setText(Integer.toString(Conclass504.getdenuncia_id()));
                     }
                 } else { // Caso exista cria condição para perguntar a alteração
                     Object options[] = {"Sim", "Não"};
@@ -1455,6 +1457,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
                     if (fecha == 0) {
                         AtualizarTelaBuffer(); // Chama novamente a atualização de campos
                         Conclass504.IncluirConclass504(); // Chama o procedimento para inclusão de dados da classe Conclass504
+                        Formdenuncia_id.setText(Integer.toString(Conclass504.getdenuncia_id()));
                     }
                 } else { // Caso exista cria condição para perguntar a alteração
                     Object options[] = {"Sim", "Não"};

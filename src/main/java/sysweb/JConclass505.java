@@ -595,6 +595,9 @@ public class JConclass505 implements ActionListener , KeyListener , MouseListene
 	 	        		{
 	 	        			AtualizarTelaBuffer();
 	 	        			Conclass505.IncluirConclass505(505);
+	 	        			Conclass505.FimarquivoConclass505(505);
+	 	        			buscar();
+	 	        			DesativaFormConclass505();
 	 	        		}
 	 	        		
 	 	        		
@@ -699,6 +702,9 @@ public class JConclass505 implements ActionListener , KeyListener , MouseListene
         			{
         			   AtualizarTelaBuffer();
         			   Conclass505.IncluirConclass505(505);
+        			   Conclass505.FimarquivoConclass505(505);
+        			   buscar();
+        			   DesativaFormConclass505();
         			} 
         		   }
    	        	else

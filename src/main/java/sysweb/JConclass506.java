@@ -401,6 +401,7 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
     Formcodigo506.addFocusListener(
     new FocusAdapter() {
         public void focusLost(FocusEvent e) {
+            if (e.isTemporary()) return; // o diálogo de confirmação do F2 não recarrega o registro
         
             // An empty code leaves the form unchanged. Otherwise the record is looked up, and only
             // a hit (result 1) fills the form and locks the code field.

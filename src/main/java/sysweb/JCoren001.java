@@ -1218,6 +1218,7 @@ public class JCoren001 implements ActionListener, KeyListener, MouseListener,Ite
             // Formestado is not editable here, so a value missing from Validacao.estados is
             // ignored and the previous selection stays.
             Formestado.setSelectedItem(Coren101.getestado());
+            atualiza_combo_inst_servico(Coren101.gettipo());
             
             MontaRelacionamentoGrid();
             
@@ -1243,7 +1244,7 @@ public class JCoren001 implements ActionListener, KeyListener, MouseListener,Ite
 	public static String inserir_banco_inst_servico() {
 
 		// pega descrico da combo box tabela
-		String pegar = (String) JCoren101.Formtipo.getSelectedItem() ;
+		String pegar = (String) Formtipo.getSelectedItem() ;
                 pegar = pegar.trim();
 		String pega  = null ;
 	        pega  = Validacao.TabelaDisplay (pegar , "tipo_empresa" , 0 ) ; 
@@ -1399,6 +1400,7 @@ private void AtualizarTelaBuffer() {
   // With no selection, getSelectedItem gives null and toString throws. LimparImagem always selects
   // "PR" first.
   Coren101.setestado(Formestado.getSelectedItem().toString());
+  Coren101.settipo(inserir_banco_inst_servico());
   
 }
 
@@ -1692,7 +1694,7 @@ private void CampointeiroChave() {
                          q = q + "  insert into coren103 ( cnpj , exercicio, cnpf ,  nome, sexo, endereco,";
                          q = q + " \t cidade,cep , fone_nr , estado  , categoria , nr_inscr )" ;
                          
-                         q = q + "  select  hospital , 2011 , coren162.cpf, coren162.nome, sexo , endereco," ;
+                         q = q + "  select  hospital , ? , coren162.cpf, coren162.nome, sexo , endereco," ;
                          q = q + "  cidade , cep , fone , estado, coren062.quadro , coren062.inscricao_nr" ;
                          
                          q = q + "  from coren070 " ;
@@ -1713,7 +1715,8 @@ private void CampointeiroChave() {
 					       stDelete.close();
 
 					       PreparedStatement st = con.prepareStatement(q);
-					       st.setString(1, cnpj_exercicio);
+					       st.setString(1, ExercicioCRT);
+					       st.setString(2, cnpj_exercicio);
 				               st.executeUpdate();
 					       st.close();                            
                                                
@@ -1766,6 +1769,10 @@ private void CampointeiroChave() {
                         Object[] options = {"Sim","Não"};
         		int fecha = 0 ;
         		fecha= JOptionPane.showOptionDialog(null, "Confirma Inclusão ?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]); 
+                        if (fecha == 0) {
+                            AtualizarTelaBuffer();
+                            Coren101.IncluirCoren101(1);
+                        }
                     } else {
                         // alteracao
                         Object[] options = {"Sim","Não"};
@@ -1776,7 +1783,7 @@ private void CampointeiroChave() {
         		// Processa atualizacao
                         if (fecha == 0) {   
                             AtualizarTelaBuffer();
-			    Coren101.AlterarCoren101(0);   
+			    Coren101.AlterarCoren101(1);   
 
                         }   // fim alterar
                                                         
@@ -1845,6 +1852,7 @@ private void CampointeiroChave() {
                             // Uses the key held in the Coren101 buffer, which is the last key
                             // searched or loaded, not the current text of the key fields.
                             criarTelaImportarInscritos ( Coren101.getcnpj() , Coren101.getexercicio() ) ;
+                            MontaRelacionamentoGrid();
                             
 
 		       } else {
@@ -1881,6 +1889,10 @@ private void CampointeiroChave() {
                                     Object[] options = {"Sim","Não"};
                                     int fecha = 0 ;
                                     fecha= JOptionPane.showOptionDialog(null, "Confirma Inclusão ?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]); 
+                                    if (fecha == 0) {
+                                        AtualizarTelaBuffer();
+                                        Coren101.IncluirCoren101(1);
+                                    }
                                 } else {
                                     // alteracao
                                     Object[] options = {"Sim","Não"};
@@ -1889,7 +1901,7 @@ private void CampointeiroChave() {
                                     // Processa atualizacao
                                     if (fecha == 0) {   
                                         AtualizarTelaBuffer();
-                                        Coren101.AlterarCoren101(0);   
+                                        Coren101.AlterarCoren101(1);   
 
                                     }   // fim alterar                                                        
 

@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren034 - Documentação Exigida - aberta pela MenuCon1000.
+ * JCoren034 - Documentação Exigida - aberta pela MenuCon1000: cadastro da tabela coren034.
  */
-public class JCoren034 extends TelaBase
+public class JCoren034 extends TelaCadastro
 {
 	public void criarTelaCoren034()
 	{
-		montarTela("JCoren034 - Documentação Exigida", () -> MenuCon1000.telaJCoren034 = 0);
+		codigoDescricao("coren034");
+		montarCadastro("JCoren034 - Documentação Exigida", () -> MenuCon1000.telaJCoren034 = 0);
 	}
 }

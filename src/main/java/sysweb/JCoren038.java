@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren038 - Notificação - aberta pela MenuCon1000.
+ * JCoren038 - Notificação - aberta pela MenuCon1000: cadastro da tabela coren038.
  */
-public class JCoren038 extends TelaBase
+public class JCoren038 extends TelaCadastro
 {
 	public void criarTelaCoren038()
 	{
-		montarTela("JCoren038 - Notificação", () -> MenuCon1000.telaJCoren038 = 0);
+		codigoDescricao("coren038");
+		montarCadastro("JCoren038 - Notificação", () -> MenuCon1000.telaJCoren038 = 0);
 	}
 }

@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren040 - Agenda Fiscal - aberta pela MenuCon1000.
+ * JCoren040 - Agenda Fiscal - aberta pela MenuCon1000: cadastro da tabela coren040.
  */
-public class JCoren040 extends TelaBase
+public class JCoren040 extends TelaCadastro
 {
 	public void criarTelaCoren040()
 	{
-		montarTela("JCoren040 - Agenda Fiscal", () -> MenuCon1000.telaJCoren040 = 0);
+		codigoDescricao("coren040");
+		montarCadastro("JCoren040 - Agenda Fiscal", () -> MenuCon1000.telaJCoren040 = 0);
 	}
 }

@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren041 - Motivo Fiscalização - aberta pela MenuCon1000.
+ * JCoren041 - Motivo Fiscalização - aberta pela MenuCon1000: cadastro da tabela coren041.
  */
-public class JCoren041 extends TelaBase
+public class JCoren041 extends TelaCadastro
 {
 	public void criarTelaCoren041()
 	{
-		montarTela("JCoren041 - Motivo Fiscalização", () -> MenuCon1000.telaJCoren041 = 0);
+		codigoDescricao("coren041");
+		montarCadastro("JCoren041 - Motivo Fiscalização", () -> MenuCon1000.telaJCoren041 = 0);
 	}
 }

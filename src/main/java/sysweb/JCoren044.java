@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren044 - Tipo de Visita - aberta pela MenuCon1000.
+ * JCoren044 - Tipo de Visita - aberta pela MenuCon1000: cadastro da tabela coren044.
  */
-public class JCoren044 extends TelaBase
+public class JCoren044 extends TelaCadastro
 {
 	public void criarTelaCoren044()
 	{
-		montarTela("JCoren044 - Tipo de Visita", () -> MenuCon1000.telaJCoren044 = 0);
+		codigoDescricao("coren044");
+		montarCadastro("JCoren044 - Tipo de Visita", () -> MenuCon1000.telaJCoren044 = 0);
 	}
 }

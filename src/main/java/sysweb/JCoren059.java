@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren059 - Movimento Tramitações - aberta pela MenuCon1000.
+ * JCoren059 - Movimento Tramitações - aberta pela MenuCon1000: cadastro da tabela coren059.
  */
-public class JCoren059 extends TelaBase
+public class JCoren059 extends TelaCadastro
 {
 	public void criarTelaCoren059()
 	{
-		montarTela("JCoren059 - Movimento Tramitações", () -> MenuCon1000.telaJCoren059 = 0);
+		codigoDescricao("coren059");
+		montarCadastro("JCoren059 - Movimento Tramitações", () -> MenuCon1000.telaJCoren059 = 0);
 	}
 }

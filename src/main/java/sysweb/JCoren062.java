@@ -1618,8 +1618,9 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
                                     // held by the Coren062 buffer after the insert. The window is
                                     // then disposed.
                                     CriaMovimentoInscrito();
-                                    // dispose does not raise windowClosing, so the listener that
-                                    // resets MenuCon1000.telaJCoren062 does not run on this path.
+                                    // dispose does not raise windowClosing, so the counter is
+                                    // reset here as the listener does.
+                                    MenuCon1000.telaJCoren062 = 0;
                                     f.dispose();
     				 }
     			 } else {

@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren075 - Cidades Polo - aberta pela MenuCon1000.
+ * JCoren075 - Cidades Polo - aberta pela MenuCon1000: cadastro da tabela coren075.
  */
-public class JCoren075 extends TelaBase
+public class JCoren075 extends TelaCadastro
 {
 	public void criarTelaCoren075()
 	{
-		montarTela("JCoren075 - Cidades Polo", () -> MenuCon1000.telaJCoren075 = 0);
+		codigoDescricao("coren075");
+		montarCadastro("JCoren075 - Cidades Polo", () -> MenuCon1000.telaJCoren075 = 0);
 	}
 }

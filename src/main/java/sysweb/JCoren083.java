@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren083 - Cadastro de Livros - aberta pela MenuCon1000.
+ * JCoren083 - Cadastro de Livros - aberta pela MenuCon1000: cadastro da tabela coren083.
  */
-public class JCoren083 extends TelaBase
+public class JCoren083 extends TelaCadastro
 {
 	public void criarTelaCoren083()
 	{
-		montarTela("JCoren083 - Cadastro de Livros", () -> MenuCon1000.telaJCoren083 = 0);
+		codigoDescricao("coren083");
+		montarCadastro("JCoren083 - Cadastro de Livros", () -> MenuCon1000.telaJCoren083 = 0);
 	}
 }

@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren093 - Cidades / Comarcas - aberta pela MenuCon1000.
+ * JCoren093 - Cidades / Comarcas - aberta pela MenuCon1000: cadastro da tabela coren093.
  */
-public class JCoren093 extends TelaBase
+public class JCoren093 extends TelaCadastro
 {
 	public void criarTelaCoren093()
 	{
-		montarTela("JCoren093 - Cidades / Comarcas", () -> MenuCon1000.telaJCoren093 = 0);
+		codigoDescricao("coren093");
+		montarCadastro("JCoren093 - Cidades / Comarcas", () -> MenuCon1000.telaJCoren093 = 0);
 	}
 }

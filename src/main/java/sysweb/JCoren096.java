@@ -710,17 +710,13 @@ private  void  LimparImagem(){
 		q += "   honorarios = (((total_servicos + a.valor) *10) /100) ,  ";
 		q += "   valor_liquido = total_servicos + a.valor + (((total_servicos + a.valor) *1) /100) +  (((total_servicos + a.valor) *10) /100)  + 20.00  ";
 		q += "    from (  ";
-		// Sums coren068.valor over the source protocol, only for years that pass the coren074 and
-		// coren072 joins. The pago flag is not tested here. If no row passes, the UPDATE ... FROM
-		// matches nothing and the new protocol row is left unchanged.
-		q += "   \t\tselect coren067.protocolo  , sum(coren068.valor) as valor ";
+		// Sums the lines just copied to the new protocol (the unpaid years at the coren074
+		// value). If there are none, the UPDATE ... FROM matches nothing and the new protocol
+		// row is left unchanged.
+		q += "   \t\tselect coren068.protocolo  , sum(coren068.valor) as valor ";
 		q += "   \t\tfrom coren068  ";
-		q += "   \t\tinner join coren067 on coren067.protocolo = coren068.protocolo  ";
-		q += "   \t\tinner join coren062 on coren062.nuncpd = coren067.inscrito ";
-		q += "   \t\tinner join coren074 on (coren074.categoria = coren062.quadro and coren074.ano = coren068.ano)  ";
-		q += "   \t\tinner join coren072 on (coren072.codigo = coren062.nuncpd    and coren072.exercicio = coren068.ano)  ";
-		q += "   \t\twhere coren068.protocolo = '" + protocoloNR + "'" ;
-		q += "   \t\t group by coren067.protocolo ";
+		q += "   \t\twhere coren068.protocolo = (currval('coren067_protocolo'))" ;
+		q += "   \t\t group by coren068.protocolo ";
 		q += "   \t) as a  ";
 		q += "   where coren067.protocolo =   (currval('coren067_protocolo'));";
 		

@@ -625,9 +625,9 @@ public class JCoren101 implements ActionListener, KeyListener, MouseListener,Ite
 			public void focusLost(FocusEvent e) { 
 				// Leaving the exercício field triggers a lookup only when it holds non-blank text;
 				// the CNPJ is taken as typed. When the return is not 1, the typed values stay on
-				// screen for a new entry.
+				// screen for a new entry. Focus going to a dialog (the F2 confirmation) is no leaving.
 				String Formnulo = Formexercicio.getText();Formnulo=Formnulo.trim();
-				if(!(Formnulo.length() == 0)){
+				if(!(Formnulo.length() == 0) && !e.isTemporary()){
 				Coren101.setcnpj(Formcnpj.getText());	
 				Coren101.setexercicio(Formexercicio.getText());
 				Coren101.BuscarCoren101(0);

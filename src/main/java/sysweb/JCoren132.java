@@ -394,7 +394,7 @@ public void criarTelaCoren132(int protocolo_origem) {
 	pl.add(lblbloqueto);
 	
 	Formbloqueto.setBounds(20, 400, 140, 20);
-	Formbloqueto.setDocument(Validacao.getDocumento( Validacao.TipoTexto.NONE , 11
+	Formbloqueto.setDocument(Validacao.getDocumento( Validacao.TipoTexto.NONE , 20
               , 0 ));
 	Formbloqueto.setVisible(true);
 	Formbloqueto.addMouseListener(this);
@@ -965,14 +965,14 @@ public static String inserir_banco_caracteristica() {
 			
 			
 			String q="";						
-			q = q + " select coren134.agencia , coren134.cedente , coren134.carteira, coren067.valor_liquido,  ";  	
-			q = q + " coren067.data_ven_bloq ,   coren067.bloquete  ";
+			q = q + " select coren134.agencia , coren134.cedente , coren134.carteira, coren132.valor_liquido,  ";  	
+			q = q + " coren132.data_vencimento ,   coren132.bloqueto  ";
 		
-		 	q = q + " from  coren067, coren134   ";
+		 	q = q + " from  coren132, coren134   ";
 		 						
-		  	q = q + " where coren067.protocolo='"+ protocolo + "'";	 								  			
+		  	q = q + " where coren132.protocolo='"+ protocolo + "'";	 								  			
 		    q = q + " and coren134.codigo    = '1'   ";	 								  					
-			q = q + " order by coren067.protocolo   ";	 								 	
+			q = q + " order by coren132.protocolo   ";	 								 	
 			ResultSet rs1 = st1.executeQuery(q);
 			// Only the first row returned is used.
 			if (rs1.next())	{			 
@@ -1027,13 +1027,13 @@ public static String inserir_banco_caracteristica() {
 	 
 	 String q="";		  
 	 // This result set is the report's data source. JRResultSetDataSource matches report fields by
-	 // column label, so the aliases (cgc, end070, cep070, fone070, fax070, uf070, cid070,
-	 // quadrofuncional) must keep the names the report uses. With inner joins, a protocol that
-	 // lacks a row in coren062, coren162, coren071 or coren064 gives an empty data source.
+	 // column label, so the aliases (data_ven_bloq, bloquete, nome, cpf, cgc, end070, cep070,
+	 // fone070, fax070, uf070, cid070, quadrofuncional) keep the names the report uses (JCoren467
+	 // fills the same report from coren067). The payer is the company (coren101) of the protocol.
 	 q = q + " select coren134.dg_agencia , coren134.dg_cedente , coren134.variacao, coren134.carteira, coren134.agencia, coren134.cedente ,";
-	 q = q + " coren067.protocolo , coren067.data_ven_bloq, coren067.bloquete ,coren067.valor_liquido  , coren162.nome  ,"; 
+	 q = q + " coren132.protocolo , coren132.data_vencimento as data_ven_bloq, coren132.bloqueto as bloquete ,coren132.valor_liquido  , coren101.estabelec as nome  ,"; 
 		 
- 	 q = q + " coren162.cpf, coren162.endereco, coren162.cep , coren162.cidade, coren162.cidade ,coren162.estado ,"; 
+ 	 q = q + " coren101.cnpj as cpf, coren101.endereco, coren101.cep , coren101.cidade, coren101.cidade ,coren101.estado ,"; 
    
    	 q = q + " coren071.polo,";
    
@@ -1049,19 +1049,15 @@ public static String inserir_banco_caracteristica() {
     
      q = q + " coren071.estado as uf070 ,";
   
-     q = q + " coren071.cidade as cid070,coren064.descricao as quadrofuncional ";
+     q = q + " coren071.cidade as cid070,coren101.unidade as quadrofuncional ";
       
-     q = q + " from coren134, coren089 ,coren067"; 
+     q = q + " from coren134, coren089 ,coren132"; 
 	 	     
-     q = q + " INNER JOIN coren062 ON  coren062.nuncpd = coren067.inscrito"; 
+     q = q + " INNER JOIN coren101 ON  (coren101.cnpj = coren132.cnpj and coren101.exercicio = coren132.exercicio)"; 
 
-     q = q + " INNER JOIN coren162 ON  coren162.cpf = coren062.cpf";         
-
-     q = q + " INNER JOIN coren071 ON  coren071.codigo = coren162.polo";         
-
-     q = q + " inner join coren064 on coren062.quadro = coren064.codigo ";
+     q = q + " INNER JOIN coren071 ON  coren071.codigo = coren101.polo ::text";         
       
-     q = q + " where coren067.protocolo='"+ protocolo + "'";
+     q = q + " where coren132.protocolo='"+ protocolo + "'";
       
      q = q + " and coren134.codigo = '1' ";
      
@@ -1123,7 +1119,7 @@ public static String inserir_banco_caracteristica() {
 				AtualizarTelaBuffer();  
 			    Keysave =  ValidarDD();  
 				if (Keysave == 0) {
-					Coren132_2.BuscarCoren132(0);
+					Coren132_2.BuscarCoren132(1);
 				    int retorno =0;
 				    retorno = Coren132_2.getRetornoBancoCoren132();
 					  if (retorno == 0) {    
@@ -1194,7 +1190,7 @@ public static String inserir_banco_caracteristica() {
 				AtualizarTelaBuffer();  
 			    Keysave =  ValidarDD();  
 				if (Keysave == 0) {
-					Coren132_2.BuscarCoren132(0);
+					Coren132_2.BuscarCoren132(1);
 				    int retorno =0;
 				    retorno = Coren132_2.getRetornoBancoCoren132();
 					  if (retorno == 0) {    

@@ -257,6 +257,7 @@ public class JCoren135 implements ActionListener, KeyListener, MouseListener {
 		String texto = "";
 		Formdata_entrada.setValue(Coren135.getdata_entrada());
 		Formcarteira.setText(Coren135.getcarteira());
+		Formtipo.setText(Coren135.gettipo());
 		i = Coren135.getbanco();
 		texto = Integer.toString(i);
 		Formbanco.setText(texto);

@@ -236,7 +236,8 @@ public void criarTelaCoren136() {
 
         Formnulo = Formprotocolo.getText();
 
-        if (Formnulo.length()==0) { } else
+        // no lookup when focus only goes to a dialog (the F2 confirmation)
+        if (Formnulo.length()==0 || e.isTemporary()) { } else
 
         {
 
@@ -791,7 +792,7 @@ private void CampointeiroChave() {
                 int Keysave = ValidarDD();
                 if (Keysave == 0) {
 
-                Coren132_2.BuscarCoren132(132);
+                Coren132_2.BuscarCoren132(1);
                 int i = Coren132_2.getRetornoBancoCoren132();
                 if (i == 0) {
                 Object[] options = {"Sim","Não"};
@@ -853,7 +854,7 @@ private void CampointeiroChave() {
 
                 if (Keysave == 0) {
 
-                Coren132_2.BuscarCoren132(132);
+                Coren132_2.BuscarCoren132(1);
                 int i = Coren132_2.getRetornoBancoCoren132();
                 if (i == 0) {
                 Object[] options = {"Sim","Não"};

@@ -891,10 +891,10 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 	       
 	       //**  METODO RESPONSAVEl EM HABILITAR A TELA JUSRIDICA
 	   	private void HabilitaFormCoren140() {
-	   		// Code, comarca, vara and execucao are open for a new entry. Protocolo stays
-	   		// read-only, and the status combo only allows picking from its list.
+	   		// Code, protocolo, comarca, vara and execucao are open for a new entry, and the
+	   		// status combo only allows picking from its list.
 	   		Formcodigo.setEditable(true);
-	   		Formprotocolo.setEditable(false);
+	   		Formprotocolo.setEditable(true);
 	   		Formstatus.setEditable(false);
 	   		Formlocal.setEditable(true);
 	   		Formcodigo_vara.setEditable(true);

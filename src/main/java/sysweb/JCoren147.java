@@ -2,11 +2,15 @@ package sysweb;
 
 /**
  * JCoren147 - Protocolo em Análise - aberta pela MenuCon1000.
+ * Lista os protocolos C.R.T. (coren132) em análise (enviado 'A') de um exercício.
  */
-public class JCoren147 extends TelaBase
+public class JCoren147 extends TelaLista
 {
 	public void criarTelaCoren147()
 	{
-		montarTela("JCoren147 - Protocolo em Análise", () -> MenuCon1000.telaJCoren147 = 0);
+		montarLista("JCoren147 - Protocolo em Análise", () -> MenuCon1000.telaJCoren147 = 0,
+				new String[] {"Exerc\u00edcio"},
+				JCoren146.COLUNAS,
+				JCoren146.PROTOCOLOS + " where coren132.exercicio = ? and coren132.enviado = 'A' order by coren132.protocolo");
 	}
 }

@@ -2,11 +2,15 @@ package sysweb;
 
 /**
  * JCoren148 - Processo Concluido - aberta pela MenuCon1000.
+ * Lista os protocolos C.R.T. (coren132) concluídos (enviado 'B') de um exercício.
  */
-public class JCoren148 extends TelaBase
+public class JCoren148 extends TelaLista
 {
 	public void criarTelaCoren148()
 	{
-		montarTela("JCoren148 - Processo Concluido", () -> MenuCon1000.telaJCoren148 = 0);
+		montarLista("JCoren148 - Processo Concluido", () -> MenuCon1000.telaJCoren148 = 0,
+				new String[] {"Exerc\u00edcio"},
+				JCoren146.COLUNAS,
+				JCoren146.PROTOCOLOS + " where coren132.exercicio = ? and coren132.enviado = 'B' order by coren132.protocolo");
 	}
 }

@@ -195,6 +195,7 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
         // grid still reads the clicked row.
         obj = jTableLookupEntidades.getValueAt(jTableLookupEntidades.getSelectedRow(), 0);
 	retorna = obj.toString().trim();
+	Formqualramificacao.setText(retorna.replaceAll("[._/-]","").substring(14));
 	// Disposing does not fire windowClosing, so the lookup button is re-enabled here explicitly.
 	g1.dispose();
         jButtonLookupEntidades.setEnabled(true);
@@ -368,8 +369,9 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
         String Formnulo;
         Formnulo = Formcodigo.getText();
         // An empty code field triggers no lookup. A found record (result 1) is loaded and locked;
-        // otherwise the typed fields stay as they are.
-        if (Formnulo.length() != 0) {  
+        // otherwise the typed fields stay as they are. Focus going to a dialog (the F2
+        // confirmation) triggers no lookup either.
+        if (Formnulo.length() != 0 && !e.isTemporary()) {  
         CampointeiroChave();
         Coren191.BuscarCoren191(0);
         int i = Coren191.getRetornoBancoCoren191(); 
@@ -1407,6 +1409,7 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
       // they are at confirmation.
       AtualizarTelaBuffer();
       Coren191.IncluirCoren191(0);
+      Formcodigo.setText(Integer.toString(Coren191.getcodigo()));
   }}else{
        Object[] options = { "Sim", "Não" };
        int fecha;
@@ -1514,6 +1517,7 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
       if (fecha == JOptionPane.YES_OPTION) {
       AtualizarTelaBuffer();
       Coren191.IncluirCoren191(0);
+      Formcodigo.setText(Integer.toString(Coren191.getcodigo()));
   }}else{
        Object[] options = { "Sim", "Não" };
        int fecha;

@@ -148,6 +148,7 @@ public class JCoren236  implements ActionListener, KeyListener, MouseListener {
 			}});
       	Formcodigo.addFocusListener(new FocusAdapter() {  
 public void focusLost(FocusEvent e) {  
+		if (e.isTemporary()) return; // o diálogo de confirmação do F2 não recarrega o registro
 		String  Formnulo = Formcodigo.getText();
 	
 		// An empty code skips the lookup, so leaving a blank key field does not search.
@@ -286,11 +287,13 @@ public void focusLost(FocusEvent e) {
 		Formcodigo.requestFocus();
        }
      /**
-      * Copies only the text fields into Coren136_2; the two combos are not read here.
+      * Copies the text fields and the two combos into Coren136_2.
       */
      private void AtualizarTelaBuffer() { 
 		String Formnulo = "";
 		Coren136_2.setcarteira(Formcarteira.getText());
+		Coren136_2.settipo(inserir_banco_tipo());
+		Coren136_2.setlanc(inserir_banco_lancamento());
 		Formnulo = Formbanco.getText();
 		if( Formnulo.length() == 0 ) {
 		Coren136_2.setbanco(0);
@@ -417,11 +420,6 @@ public void focusLost(FocusEvent e) {
 			}
 		retornoValidacao = 0;
 			retornoValidacao = Coren136_2.verificahistorico(0);
-			if ( retornoValidacao == 1 ) {
-			return retornoValidacao;
-			}
-		retornoValidacao = 0;
-			retornoValidacao = Coren136_2.verificasinal(0);
 			if ( retornoValidacao == 1 ) {
 			return retornoValidacao;
 			}

@@ -231,9 +231,8 @@ public class JCoren237 implements ActionListener, KeyListener, MouseListener, It
 		Connection con = Conexao.obterConexao();
 		String q = "";
 
-		// Only a lower bound is used here, so every coren135 row from the start date onward is
-		// removed, including rows after the final date.
-		q = q + " delete from coren135 where data_entrada  >= '"+data_inicio_integracao+"';";
+		// Only the period's coren135 rows are removed; the insert below rebuilds them.
+		q = q + " delete from coren135 where data_entrada  >= '"+data_inicio_integracao+"' and data_entrada <= '"+data_final_integracao+"';";
 		// The column list and the select lists must match by position: nr_titulo fills carteira,
 		// and the constant in each branch fills tipo.
 		q = q + " insert into coren135 (data_entrada, carteira , valor , tipo )";

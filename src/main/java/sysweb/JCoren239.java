@@ -451,6 +451,20 @@ public void keyTyped(KeyEvent e){}
    		if (o == jButtonLimpa) {
 		LimparImagem();
 	}
+	  /***************************************************************
+       * Botão Validar Transferência: confere funcionários e candidatos da
+       * empresa com os inscritos do Conselho (como a JCoren101)
+       ***************************************************************/
+	  if (o == jButtonMenuValidarTransferencia) {
+		if (ValidarDD() == 0) {
+			Object[] options = {"Sim","Não"};
+			int fecha = JOptionPane.showOptionDialog(null, "Confirma Transferência ?","Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+			if (fecha == 0) {
+				new JCoren101().CriaValidarMovimentoEmpresa(Coren101.getcnpj(), Coren101.getexercicio());
+				JOptionPane.showMessageDialog(null,"Transferência Validada","Operador",JOptionPane.INFORMATION_MESSAGE);
+			}
+		}
+	}
   }//fim do actionPerformed
   
 public void keyReleased(KeyEvent e){}

@@ -982,7 +982,7 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
    
     void ChamadaRelatorioAnalise()
     {
-          Date dat_inicio = null;
+          Date dat_inicio = new Date();
           Format formato = new SimpleDateFormat("yyyy/MM/dd");
           String data_Movimento =  formato.format(dat_inicio);
           Format formato1 = new SimpleDateFormat("dd/MM/yyyy");  

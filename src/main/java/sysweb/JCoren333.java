@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren333 - Envio Registro Mantenedora - aberta pela MenuCon1000.
+ * JCoren333 - Envio Registro Mantenedora - aberta pela MenuCon1000: a tela da JCoren199, que
+ * envia pelo EnviaRegistroSite.
  */
-public class JCoren333 extends TelaBase
+public class JCoren333 extends JCoren199
 {
 	public void criarTelaCoren333()
 	{
-		montarTela("JCoren333 - Envio Registro Mantenedora", () -> MenuCon1000.telaJCoren333 = 0);
+		montarEnvio("JCoren333 - Envio Registro Mantenedora", true, () -> MenuCon1000.telaJCoren333 = 0);
 	}
 }

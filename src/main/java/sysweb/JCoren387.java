@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren387 - Definição Carne - aberta pela MenuCon1000.
+ * JCoren387 - Definição Carne - aberta pela MenuCon1000: cadastro da tabela coren387.
  */
-public class JCoren387 extends TelaBase
+public class JCoren387 extends TelaCadastro
 {
 	public void criarTelaCoren387()
 	{
-		montarTela("JCoren387 - Definição Carne", () -> MenuCon1000.telaJCoren387 = 0);
+		codigoDescricao("coren387");
+		montarCadastro("JCoren387 - Definição Carne", () -> MenuCon1000.telaJCoren387 = 0);
 	}
 }

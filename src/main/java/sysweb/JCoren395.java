@@ -1022,7 +1022,7 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
 
 void ChamadaRelatorioAnalise() {
 
-        Date dat_inicio = null;;       
+        Date dat_inicio = new Date();       
         
         Format formato = new SimpleDateFormat("yyyy/MM/dd");
         String data_Movimento = formato.format(dat_inicio);

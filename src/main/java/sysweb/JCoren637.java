@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren637 - Caracteristica Entidades Estado - aberta pela MenuCon1000.
+ * JCoren637 - Caracteristica Entidades Estado - aberta pela MenuCon1000: cadastro da tabela coren637.
  */
-public class JCoren637 extends TelaBase
+public class JCoren637 extends TelaCadastro
 {
 	public void criarTelaCoren637()
 	{
-		montarTela("JCoren637 - Caracteristica Entidades Estado", () -> MenuCon1000.telaJCoren637 = 0);
+		codigoDescricao("coren637");
+		montarCadastro("JCoren637 - Caracteristica Entidades Estado", () -> MenuCon1000.telaJCoren637 = 0);
 	}
 }

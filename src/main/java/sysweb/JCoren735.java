@@ -411,6 +411,7 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
         Formquadro.setText("");
         Formprotocolo.setText("");
         Formexercicio.setText("");
+        cpf = ""; nome = ""; servico = ""; quadro = ""; protocolo = 0; exercicio = 0;
 
 
         // An empty number stops here with an error, before any database query.
@@ -584,7 +585,7 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
     String q = "";
 
            q+= " select  coren162.cpf ,coren162.nome , coren064.descricao,";
-           // This query does not select a protocol, so protocolo keeps its previous value.
+           // This query does not select a protocol, so protocolo stays 0 as PesquisaTitulo left it.
            q+= " 'Cobrança Integrada' as servico , coren079.exercicio as ano ";
            q+= " from  coren079 ";
            q+= " inner join  coren062  on coren062.nuncpd = coren079.numcpd";

@@ -1421,7 +1421,7 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
         if (tecla == KeyEvent.VK_ENTER) {
         
      	    CampointeiroChave();
-     	    Coren067_2.BuscarCoren067(0);
+     	    Coren067_2.BuscarCoren067(769);
      	    int i = Coren067_2.getRetornoBancoCoren067();
      	    // Fields are refilled and locked only when the lookup reports 1. Any other result
      	    // leaves the screen as it was.

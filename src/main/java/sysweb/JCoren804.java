@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren804 - Ocorrencia Eleição - aberta pela MenuCon1000.
+ * JCoren804 - Ocorrencia Eleição - aberta pela MenuCon1000: cadastro da tabela coren804.
  */
-public class JCoren804 extends TelaBase
+public class JCoren804 extends TelaCadastro
 {
 	public void criarTelaCoren804()
 	{
-		montarTela("JCoren804 - Ocorrencia Eleição", () -> MenuCon1000.telaJCoren804 = 0);
+		codigoDescricao("coren804");
+		montarCadastro("JCoren804 - Ocorrencia Eleição", () -> MenuCon1000.telaJCoren804 = 0);
 	}
 }

@@ -135,8 +135,8 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         pl.add(jBarraFerramentas, null);
         
         jButtonMenulog.setBounds(80,30,190,20);
-        jButtonMenulog.setText("Lista Presença");
-        jButtonMenulog.setToolTipText("Clique para Imprimir Mesas Zeradas");
+        jButtonMenulog.setText("Arquivo de Log");
+        jButtonMenulog.setToolTipText("Clique para Imprimir Arquivo de Log");
         jButtonMenulog.setVisible(true);
         jButtonMenulog.addActionListener(this);
         jButtonMenulog.setForeground(new Color(0, 0, 250));
@@ -146,7 +146,7 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         
         jButtonMenuPresenca.setBounds(80,50,190,20);
         jButtonMenuPresenca.setText("Lista Presença");
-        jButtonMenuPresenca.setToolTipText("Clique para Imprimir Mesas Zeradas");
+        jButtonMenuPresenca.setToolTipText("Clique para Imprimir Lista de Presença");
         jButtonMenuPresenca.setVisible(true);
         jButtonMenuPresenca.addActionListener(this);
         jButtonMenuPresenca.setForeground(new Color(0, 0, 250));
@@ -298,7 +298,7 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
 		// the report shows as nome.
 		query += " select    coren803.cpf , (coren803.quadro || ' ' || '  ' || coren802.local_votacao || ' -  ' || data_mov )  as nome  ";
 		query += " from coren803, coren802  ";
-        query += " where  coren802.cpf = coren803.cpf and coren802.quadro = coren802.quadro ";
+        query += " where  coren802.cpf = coren803.cpf and coren802.quadro = coren803.quadro ";
         query += " and votou = 'S' and  coren802.local_votacao > 0  ";
         // Grouping on codigo, cpf and the built label collapses rows that repeat all three into
         // one line.
@@ -436,7 +436,7 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         query += " END as quadro,";
         query += " nome  , ( local_votacao || '  ' || coren800.cidade ) as  votacao ";
         query += " from coren803 ";
-        query += " inner join coren802 on coren802.cpf = coren803.cpf and coren802.quadro = coren802.quadro ";
+        query += " inner join coren802 on coren802.cpf = coren803.cpf and coren802.quadro = coren803.quadro ";
         // The inner join drops any voter whose local_votacao has no matching coren800 id.
         query += " inner join coren800 on coren800.id = coren802.local_votacao ";
         query += " where votou = 'S'";

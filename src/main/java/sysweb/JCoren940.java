@@ -174,6 +174,7 @@ public class JCoren940 implements ActionListener, KeyListener, MouseListener, It
 
 		//POSICIONAMENTO DA BARRA...
 		jBarraFerramentas.setBounds(1,1,250, 40);
+		pl.add(jBarraFerramentas);
 		//
 		//JLABEL PROTOCOLO
 		//
@@ -214,10 +215,11 @@ public class JCoren940 implements ActionListener, KeyListener, MouseListener, It
 			    Formnulo = Formprotocolo.getText();
 				// A blank protocol triggers no lookup. Otherwise the typed key goes into the
 				// buffer first, and the form is filled and locked only when the lookup returns 1.
-				if (Formnulo.length()==0) {
+				// Focus going to a dialog (the F2 confirmation) triggers none either.
+				if (Formnulo.length()==0 || e.isTemporary()) {
 				} else {
 					CampointeiroChave();
-					Coren132_2.BuscarCoren132(132);
+					Coren132_2.BuscarCoren132(940);
 					int i = Coren132_2.getRetornoBancoCoren132();
 					if (i == 1) {
 						buscar();
@@ -830,7 +832,7 @@ public class JCoren940 implements ActionListener, KeyListener, MouseListener, It
 			   if (Keysave == 0 ) {
 				   // A return of 0 from this lookup leads to the inclusion prompt; any other value
 				   // leads to the alteration prompt.
-				   Coren132_2.BuscarCoren132(940);
+				   Coren132_2.BuscarCoren132(1);
 				   int i = Coren132_2.getRetornoBancoCoren132();
 				   if (i == 0) {
 					   Object[] options = { "Sim", "Não" };

@@ -1,12 +1,13 @@
 package sysweb;
 
 /**
- * JCoren996 - Texto Relatório - aberta pela MenuCon1000.
+ * JCoren996 - Texto Relatório - aberta pela MenuCon1000: cadastro da tabela coren996.
  */
-public class JCoren996 extends TelaBase
+public class JCoren996 extends TelaCadastro
 {
 	public void criarTelaCoren996()
 	{
-		montarTela("JCoren996 - Texto Relatório", () -> MenuCon1000.telaJCoren996 = 0);
+		codigoDescricao("coren996");
+		montarCadastro("JCoren996 - Texto Relatório", () -> MenuCon1000.telaJCoren996 = 0);
 	}
 }

@@ -179,6 +179,7 @@ import javax.swing.JPanel;
 	    private JMenuItem jMenuItem10_5_2  = null;
 	    private JMenuItem jMenuItem10_5_3  = null;
 	    private JMenuItem jMenuItem10_5_4  = null;
+	    private JMenuItem jMenuItem10_5_5  = null;
 	    private JMenu jMenu12 = null;
 	    private JMenuItem jMenuItem12_1 = null;
 	    private JMenuItem jMenuItem12_2 = null;
@@ -335,7 +336,7 @@ import javax.swing.JPanel;
 	    /**
 	     * Once-only flag for the Versão item, which opens Help1 and not a JCoren screen.
 	     */
-	    static int telaversao = 0;
+	    public static int telaversao = 0;
 	    
 		public static void main(String[] args)
 		{
@@ -4144,7 +4145,7 @@ import javax.swing.JPanel;
   */
 	    private JMenu getJMenuItem10_5()
 	     {
-	    	 // Submenu with four accounting items, shown in the add order below.
+	    	 // Submenu with five accounting items, shown in the add order below.
 	    	 if(jMenuItem10_5 == null)
 	    	 {
 	    		 jMenuItem10_5 = new JMenu("Integração Contábil");
@@ -4154,6 +4155,7 @@ import javax.swing.JPanel;
 	    	     jMenuItem10_5.add(getJMenuItem10_5_2());
 	    	     jMenuItem10_5.add(getJMenuItem10_5_3());
 	    	     jMenuItem10_5.add(getJMenuItem10_5_4());
+	    	     jMenuItem10_5.add(getJMenuItem10_5_5());
 	    	 }
 	    	 return jMenuItem10_5;
 	     }
@@ -4298,6 +4300,33 @@ import javax.swing.JPanel;
 				}		 
 				return jMenuItem10_5_4;
 			 }
+
+		    private JMenuItem getJMenuItem10_5_5()
+			 {
+				if(jMenuItem10_5_5 == null)
+				{
+					jMenuItem10_5_5 = new JMenuItem("JCoren135 - Receitas Integração");
+					jMenuItem10_5_5.setForeground(new Color(26, 32, 183));
+				    jMenuItem10_5_5.setFont(new Font("Dialog", Font.PLAIN, 12));
+				    jMenuItem10_5_5.addMouseListener(new java.awt.event.MouseAdapter()
+					{
+						public void mousePressed(java.awt.event.MouseEvent e)
+						{
+		                         if(telaJCoren135 == 0)
+		                         {
+			                        JCoren135 dCoren135 = new JCoren135();
+			                        dCoren135.criarTelaCoren135();
+			                        telaJCoren135++;
+		                         }
+		                         else	
+		                         {
+		                        	 JOptionPane.showMessageDialog(null, "Janela já iniciada","Operador", JOptionPane.INFORMATION_MESSAGE );
+		                        }
+						}
+					});
+				}	
+				return jMenuItem10_5_5;
+			 }	 
 		    
 /**
  * This method initializes jMenu11

@@ -140,12 +140,13 @@ private JMenu jMenu3 = null;
 	//
 
         private JMenu getJMenu3() {
-          // Administração holds items 3_1 and 3_4, in that order.
+          // Administração holds items 3_1, 3_3 and 3_4, in that order.
           if (jMenu3 == null) {
             jMenu3 = new JMenu("Administração");
             jMenu3.setForeground(new Color(26,32,183));
             jMenu3.setFont(new Font("Dialog", Font.PLAIN, 12));
             jMenu3.add(getJMenuItem3_1());
+            jMenu3.add(getJMenuItem3_3());
             jMenu3.add(getJMenuItem3_4());
           }
           return jMenu3;
@@ -153,7 +154,7 @@ private JMenu jMenu3 = null;
 
 	private JMenuItem getJMenuItem3_1() {
 		 if (jMenuItem3_1 == null) {
-	       jMenuItem3_1 = new JMenuItem("JSec10100 - Requerente");
+	       jMenuItem3_1 = new JMenuItem("JCoren800 - Local Votação");
 		   jMenuItem3_1.setForeground(new Color(26,32,183));
 	       jMenuItem3_1.setFont(new Font("Dialog", Font.PLAIN, 12));
 	       jMenuItem3_1.addMouseListener(new java.awt.event.MouseAdapter() {   

@@ -22,11 +22,12 @@ public class TelaBase
 	protected Font fonte = new Font("Dialog", Font.PLAIN, 12);
 
 	// -----------------------------------------------------------------
-	// Monta, centraliza e mostra a janela
+	// Monta, centraliza e mostra a janela (700x500 se a tela nao deu antes outro tamanho)
 	// -----------------------------------------------------------------
 	protected void montarTela(String titulo, final Runnable zeraContador)
 	{
-		f.setSize(700, 500);
+		if (f.getWidth() == 0)
+			f.setSize(700, 500);
 		f.setTitle(titulo);
 		f.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
 		f.setResizable(false);

@@ -56,7 +56,7 @@ public class WConclass900 extends HttpServlet {
 
 		protocolo = Integer.parseInt(request.getParameter("protocolo"));
 
-		Connection con = null;
+		Connection con = Conexao.obterConexao();
 
 		Statement stm = null;
 		
@@ -152,6 +152,7 @@ public class WConclass900 extends HttpServlet {
 
 			JasperRunManager.runReportToPdfStream(reportStream,
 					servletOutputStream, parameters, jrRS);
+			con.close();
 
 		} catch (JRException e) {
 			printar.println("Boleto - Erro e3 !");

@@ -38,12 +38,17 @@ final class Dialogos
 				{
 					if (w instanceof JDialog && w.isShowing())
 					{
-						JOptionPane p = painel(((JDialog) w).getContentPane());
-						if (p != null && respondidos.put(p, Boolean.TRUE) == null)
+						synchronized (w.getTreeLock())
 						{
-							mensagens.add(String.valueOf(p.getMessage()));
-							int valor = p.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : resposta;
-							SwingUtilities.invokeLater(() -> p.setValue(valor));
+							JOptionPane p = painel(((JDialog) w).getContentPane());
+							if (p != null && respondidos.put(p, Boolean.TRUE) == null)
+							{
+								mensagens.add(String.valueOf(p.getMessage()));
+								int valor = p.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : resposta;
+								// showOptionDialog devolve a posição da opção escolhida entre as suas opções
+								Object escolha = p.getOptions() != null ? p.getOptions()[valor] : Integer.valueOf(valor);
+								SwingUtilities.invokeLater(() -> p.setValue(escolha));
+							}
 						}
 					}
 				}
