@@ -587,8 +587,8 @@ public void setRetornoBancoCoren191(int RetornoBancoCoren191){
           q=q+"?,";
           q=q+"?,";
           q=q+"?,";
-          q=q+"'"+dt_hoje+"'"+",";
-          q=q+"'"+data_fundacao+"'"+",";
+          q=q+(dt_hoje == null ? "null" : "'"+dt_hoje+"'")+",";
+          q=q+(data_fundacao == null ? "null" : "'"+data_fundacao+"'")+",";
           q=q+"?";
           q=q+")";
 	  try {

@@ -243,6 +243,7 @@ public class Coren393Web {
 		
 		Coren067.LimpaVariavelCoren067();
 		SomatoriaValoresCobranca();
+		valor_parcelas = ultima_parcela = total_cobranca;
 		Date data_entrada     			= new Date();
 
 		Coren134.setcodigo(1);

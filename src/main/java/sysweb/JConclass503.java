@@ -836,8 +836,11 @@ Formlocal_public.addMouseListener(this);
 
  pl.add(Formlocal_public);
 
+    // the rows run to y=1240: the panel scrolls inside the 700x500 frame, one row per wheel step
     pl.setPreferredSize(new Dimension(680,1250));
-    f.add(new javax.swing.JScrollPane(pl));
+    javax.swing.JScrollPane rolagem = new javax.swing.JScrollPane(pl);
+    rolagem.getVerticalScrollBar().setUnitIncrement(30);
+    f.add(rolagem);
     f.setVisible(true);
 
     // Runs after the frame is shown. The buffer and every field are reset, then focus goes to

@@ -14,7 +14,7 @@ public class JCoren120 extends TelaRotina
 
 	public void criarTelaCoren120()
 	{
-		Formprotocolo = campo("Protocolo:", 20, 20, 100, 10, 1);
+		Formprotocolo = campo("Protocolo:", 20, 20, 100, 9, 1);
 		botao("Pesquisar", 140, 40, 120, e -> MontagridServicos());
 		jTableServicos = grade(new String[] {"Servi\u00e7o", "Descri\u00e7\u00e3o", "Ano", "Valor", "Atendido"}, 20, 80, 650, 300);
 		botao("Entregar Documento", 20, 400, 200, e -> EntregaDocumento());

@@ -28,7 +28,7 @@ public class JCoren199 extends TelaRotina
 	protected void montarEnvio(String titulo, boolean site, Runnable zeraContador)
 	{
 		this.site = site;
-		Formprotocolo = campo("Protocolo:", 20, 20, 100, 10, 1);
+		Formprotocolo = campo("Protocolo:", 20, 20, 100, 9, 1);
 		botao("Pesquisar", 140, 40, 120, e -> BuscarProtocolo());
 		Formregistro = mostra("Registro:", 20, 70, 160);
 		Formexercicio = mostra("Exerc\u00edcio:", 200, 70, 60);

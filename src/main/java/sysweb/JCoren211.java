@@ -14,7 +14,7 @@ public class JCoren211 extends TelaRotina
 
 	public void criarTelaCoren211()
 	{
-		Formprotocolo = campo("Protocolo:", 20, 20, 100, 10, 1);
+		Formprotocolo = campo("Protocolo:", 20, 20, 100, 9, 1);
 		botao("Imprimir", 140, 40, 120, e -> ImprimeProtocolo());
 		f.setSize(400, 130);
 		montarTela("JCoren211 - Emiss\u00e3o Requerimento / Protocolo", () -> MenuCon1000.telaJCoren211 = 0);

@@ -21,7 +21,7 @@ public class JCoren269 extends TelaRotina
 
 	public void criarTelaCoren269()
 	{
-		Formnuncpd = campo("Inscrito:", 20, 20, 100, 10, 1);
+		Formnuncpd = campo("Inscrito:", 20, 20, 100, 9, 1);
 		Formparcelas = campo("N\u00ba Parcelas:", 140, 20, 60, 2, 1);
 		botao("Calcular", 240, 40, 120, e -> CalculaParcelas());
 		Formtotal = mostra("Total D\u00e9bitos:", 20, 70, 100);

@@ -13,7 +13,7 @@ public class JCoren296 extends TelaRotina
 
 	public void criarTelaCoren296()
 	{
-		Formprotocolo = campo("Protocolo:", 20, 20, 100, 10, 1);
+		Formprotocolo = campo("Protocolo:", 20, 20, 100, 9, 1);
 		botao("Transfer\u00eancia D\u00edvida Ativa", 140, 40, 220, e -> AbreTransferencia());
 		f.setSize(400, 130);
 		montarTela("JCoren296 - Transfer\u00eancia Judicial", () -> MenuCon1000.telaJCoren296 = 0);

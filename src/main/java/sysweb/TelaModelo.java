@@ -42,10 +42,11 @@ public class TelaModelo extends TelaCadastro
 		try
 		{
 			Method m = metodo(rotina + nome, 1);
-			if (m != null)
+			if (m == null)
 			{
-				m.invoke(modelo, m.getParameterCount() == 0 ? new Object[0] : new Object[] {0});
+				return 0;
 			}
+			m.invoke(modelo, m.getParameterCount() == 0 ? new Object[0] : new Object[] {0});
 			return (Integer) metodo("getRetornoBanco" + nome, 0).invoke(modelo);
 		}
 		catch (Exception erro)

@@ -29,8 +29,10 @@ class JCoren136Test
 				+ "insert into coren101 (cnpj, exercicio, estabelec) values ('4000000000000136', '2031', 'CLINICA CENTO E TRINTA E SEIS');"
 				+ "insert into coren132 (protocolo, cnpj, exercicio, data_entrada, data_emissao, data_vencimento, data_fundacao, data_envio, tipo)"
 				+ " values (913601, '4000000000000136', '2031', '2031-01-10', '2031-01-10', '2031-01-15', '2000-01-01', '2031-01-10', '99')");
-		tela = new JCoren136();
-		tela.criarTelaCoren136();
+		NaTela.rodar(() -> {
+			tela = new JCoren136();
+			tela.criarTelaCoren136();
+		});
 	}
 
 	private void tecla(int codigo) throws Exception
@@ -41,26 +43,30 @@ class JCoren136Test
 	@Test
 	void f2GravaATaxaEOValorEscolhidos() throws Exception
 	{
-		((JTextField) campo(tela, "Formprotocolo")).setText("913601");
-		tecla(KeyEvent.VK_ENTER);
-		assertEquals("Em Análise|CLINICA CENTO E TRINTA E SEIS", JCoren136.Formtipo.getSelectedItem() + "|" + JCoren136.Formestabelec.getText());
-		JCoren136.Formtipo.setSelectedItem("Não Isento");
-		JCoren136.Formvalor_titulo.setValorObject(new BigDecimal("150"));
-		tecla(KeyEvent.VK_F2);
-		assertEquals(List.of("02|150.00"), linhas("select tipo, valor_titulo from coren132 where protocolo = 913601"));
-		assertEquals(List.of("Confirma Alteração ?"), Dialogos.mensagens);
+		NaTela.rodar(() -> {
+			((JTextField) campo(tela, "Formprotocolo")).setText("913601");
+			tecla(KeyEvent.VK_ENTER);
+			assertEquals("Em Análise|CLINICA CENTO E TRINTA E SEIS", JCoren136.Formtipo.getSelectedItem() + "|" + JCoren136.Formestabelec.getText());
+			JCoren136.Formtipo.setSelectedItem("Não Isento");
+			JCoren136.Formvalor_titulo.setValorObject(new BigDecimal("150"));
+			tecla(KeyEvent.VK_F2);
+			assertEquals(List.of("02|150.00"), linhas("select tipo, valor_titulo from coren132 where protocolo = 913601"));
+			assertEquals(List.of("Confirma Alteração ?"), Dialogos.mensagens);
+		});
 	}
 
 	@Test
 	void incluiProtocoloNovoComATaxa() throws Exception
 	{
-		((JTextField) campo(tela, "Formprotocolo")).setText("913699");
-		((JFormattedTextField) campo(tela, "Formcnpj")).setText(Mascara.REGISTRO.mascarar_registro("4000000000000136"));
-		JCoren136.Formexercicio.setText("2031");
-		JCoren136.Formtipo.setSelectedItem("Isento");
-		JCoren136.Formvalor_titulo.setValorObject(new BigDecimal("90"));
-		((JButton) campo(tela, "jButtonSalva")).doClick();
-		assertEquals(List.of("Confirma Inclusão ?"), Dialogos.mensagens);
-		assertEquals(List.of("01|90.00"), linhas("select tipo, valor_titulo from coren132 where cnpj = '4000000000000136' and protocolo <> 913601"));
+		NaTela.rodar(() -> {
+			((JTextField) campo(tela, "Formprotocolo")).setText("913699");
+			((JFormattedTextField) campo(tela, "Formcnpj")).setText(Mascara.REGISTRO.mascarar_registro("4000000000000136"));
+			JCoren136.Formexercicio.setText("2031");
+			JCoren136.Formtipo.setSelectedItem("Isento");
+			JCoren136.Formvalor_titulo.setValorObject(new BigDecimal("90"));
+			((JButton) campo(tela, "jButtonSalva")).doClick();
+			assertEquals(List.of("Confirma Inclusão ?"), Dialogos.mensagens);
+			assertEquals(List.of("01|90.00"), linhas("select tipo, valor_titulo from coren132 where cnpj = '4000000000000136' and protocolo <> 913601"));
+		});
 	}
 }

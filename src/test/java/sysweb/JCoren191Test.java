@@ -41,8 +41,10 @@ class JCoren191Test
 		sql("delete from coren079 where bloquete in (select bloqueto from coren132 where cnpj like '41910000000191%');"
 				+ "delete from coren132 where cnpj like '41910000000191%'; delete from coren101 where cnpj like '41910000000191%';"
 				+ "delete from coren191 where cnpj = '41910000000191'; delete from coren061 where cgc = '4191000000019102'");
-		tela = new JCoren191();
-		tela.criarTelaCoren191();
+		NaTela.rodar(() -> {
+			tela = new JCoren191();
+			tela.criarTelaCoren191();
+		});
 	}
 
 	// uma solicitação gravada direto no banco, carregada pela tecla Enter no código
@@ -80,68 +82,74 @@ class JCoren191Test
 	@Test
 	void incluiEDepoisAlteraASolicitacao() throws Exception
 	{
-		JCoren191.Formcnpj.setText("41910000000191");
-		JCoren191.Formexercicio.setText("2031");
-		JCoren191.Formrazao.setText("HOSPITAL NOVO");
-		JCoren191.Formunidade.setText("MATRIZ");
-		JCoren191.Formcidade.setText("CURITIBA");
-		JCoren191.Formqtde_crt.setText("1");
-		JCoren191.Formemail.setText("rh@hospital.com");
-		JCoren191.Formcontato.setText("MARIA");
-		JCoren191.Formendereco.setText("RUA A 100");
-		JCoren191.Formbairro.setText("CENTRO");
-		((JFormattedTextField) campo(tela, "Formfone")).setText("(41)3333-4444");
-		((JFormattedTextField) campo(tela, "Formcep")).setText("80.000-000");
-		clicar("jButtonSalva");
-		List<String> codigo = linhas("select codigo from coren191 where cnpj = '41910000000191'");
-		assertEquals(codigo, List.of(((JTextField) campo(tela, "Formcodigo")).getText()));
+		NaTela.rodar(() -> {
+			JCoren191.Formcnpj.setText("41910000000191");
+			JCoren191.Formexercicio.setText("2031");
+			JCoren191.Formrazao.setText("HOSPITAL NOVO");
+			JCoren191.Formunidade.setText("MATRIZ");
+			JCoren191.Formcidade.setText("CURITIBA");
+			JCoren191.Formqtde_crt.setText("1");
+			JCoren191.Formemail.setText("rh@hospital.com");
+			JCoren191.Formcontato.setText("MARIA");
+			JCoren191.Formendereco.setText("RUA A 100");
+			JCoren191.Formbairro.setText("CENTRO");
+			((JFormattedTextField) campo(tela, "Formfone")).setText("(41)3333-4444");
+			((JFormattedTextField) campo(tela, "Formcep")).setText("80.000-000");
+			clicar("jButtonSalva");
+			List<String> codigo = linhas("select codigo from coren191 where cnpj = '41910000000191'");
+			assertEquals(codigo, List.of(((JTextField) campo(tela, "Formcodigo")).getText()));
 
-		JCoren191.Formunidade.setText("FILIAL B");
-		clicar("jButtonSalva");
-		assertEquals(List.of("Confirma Inclusão ?", "Confirma Alteração ?"), Dialogos.mensagens);
-		assertEquals(List.of("FILIAL B|4133334444|80000000"), linhas("select unidade, fone, cep from coren191 where cnpj = '41910000000191'"));
+			JCoren191.Formunidade.setText("FILIAL B");
+			clicar("jButtonSalva");
+			assertEquals(List.of("Confirma Inclusão ?", "Confirma Alteração ?"), Dialogos.mensagens);
+			assertEquals(List.of("FILIAL B|4133334444|80000000"), linhas("select unidade, fone, cep from coren191 where cnpj = '41910000000191'"));
+		});
 	}
 
 	@Test
 	void criaOProtocoloDaRamificacaoEscolhidaNaLista() throws Exception
 	{
-		sql("insert into coren061 (cgc, nome, tipo_inst, cnpj_real) values ('4191000000019102', 'FILIAL DOIS', '001', '41910000000191')");
-		String codigo = carregar("001", "001", "01");
-		clicar("jButtonLookupEntidades");
-		JTable lista = campo(tela, "jTableLookupEntidades");
-		lista.setRowSelectionInterval(0, 0);
-		botao(SwingUtilities.getWindowAncestor(lista), "Exportar Código").doClick();
-		assertEquals("02", ((JTextField) campo(tela, "Formqualramificacao")).getText());
+		NaTela.rodar(() -> {
+			sql("insert into coren061 (cgc, nome, tipo_inst, cnpj_real) values ('4191000000019102', 'FILIAL DOIS', '001', '41910000000191')");
+			String codigo = carregar("001", "001", "01");
+			clicar("jButtonLookupEntidades");
+			JTable lista = campo(tela, "jTableLookupEntidades");
+			lista.setRowSelectionInterval(0, 0);
+			botao(SwingUtilities.getWindowAncestor(lista), "Exportar Código").doClick();
+			assertEquals("02", ((JTextField) campo(tela, "Formqualramificacao")).getText());
 
-		clicar("jButtonMenuPesquisa");
-		List<String> protocolo = linhas("select protocolo from coren132 where cnpj = '4191000000019102' and exercicio = '2031' and tipo = '99' and quant_solic = 2");
-		assertEquals(1, protocolo.size());
-		assertEquals(List.of("S|" + protocolo.get(0) + "|4191000000019102"), linhas("select protocolosn, protocolo, ramificacao from coren191 where codigo = " + codigo));
-		assertEquals(List.of("HOSPITAL CENTO E NOVENTA E UM"), linhas("select estabelec from coren101 where cnpj = '4191000000019102' and exercicio = '2031'"));
-		assertEquals(List.of("Confirma Execução ?"), Dialogos.mensagens);
+			clicar("jButtonMenuPesquisa");
+			List<String> protocolo = linhas("select protocolo from coren132 where cnpj = '4191000000019102' and exercicio = '2031' and tipo = '99' and quant_solic = 2");
+			assertEquals(1, protocolo.size());
+			assertEquals(List.of("S|" + protocolo.get(0) + "|4191000000019102"), linhas("select protocolosn, protocolo, ramificacao from coren191 where codigo = " + codigo));
+			assertEquals(List.of("HOSPITAL CENTO E NOVENTA E UM"), linhas("select estabelec from coren101 where cnpj = '4191000000019102' and exercicio = '2031'"));
+			assertEquals(List.of("Confirma Execução ?"), Dialogos.mensagens);
+		});
 	}
 
 	@Test
 	void imprimeASolicitacaoComOsTextosDosCodigos() throws Exception
 	{
-		String codigo = carregar("002", "003", "02");
-		clicar("jButtonMenuImprimir");
-		JasperViewer viewer = null;
-		for (Frame j : Frame.getFrames())
-			if (j instanceof JasperViewer && j.isShowing())
-				viewer = (JasperViewer) j;
-		Field f = JasperViewer.class.getDeclaredField("viewer");
-		f.setAccessible(true);
-		Field c = JRViewer.class.getDeclaredField("viewerContext");
-		c.setAccessible(true);
-		JasperPrint impressao = ((JRViewerController) c.get(f.get(viewer))).getJasperPrint();
-		viewer.dispose();
-		String texto = "|";
-		for (JRPrintElement e : impressao.getPages().get(0).getElements())
-			if (e instanceof JRPrintText)
-				texto = texto + ((JRPrintText) e).getFullText() + "|";
-		assertTrue(texto.contains("|SOLICITAÇÃO DE C.R.T. Nº " + codigo + "|"), texto);
-		for (String s : List.of("|HOSPITAL CENTO E NOVENTA E UM|", "|Física|", "|Renovação|", "|40 HORAS + TURNO|", "|Hospital|", "|05/05/2000|"))
-			assertTrue(texto.contains(s), s + " em " + texto);
+		NaTela.rodar(() -> {
+			String codigo = carregar("002", "003", "02");
+			clicar("jButtonMenuImprimir");
+			JasperViewer viewer = null;
+			for (Frame j : Frame.getFrames())
+				if (j instanceof JasperViewer && j.isShowing())
+					viewer = (JasperViewer) j;
+			Field f = JasperViewer.class.getDeclaredField("viewer");
+			f.setAccessible(true);
+			Field c = JRViewer.class.getDeclaredField("viewerContext");
+			c.setAccessible(true);
+			JasperPrint impressao = ((JRViewerController) c.get(f.get(viewer))).getJasperPrint();
+			viewer.dispose();
+			String texto = "|";
+			for (JRPrintElement e : impressao.getPages().get(0).getElements())
+				if (e instanceof JRPrintText)
+					texto = texto + ((JRPrintText) e).getFullText() + "|";
+			assertTrue(texto.contains("|SOLICITAÇÃO DE C.R.T. Nº " + codigo + "|"), texto);
+			for (String s : List.of("|HOSPITAL CENTO E NOVENTA E UM|", "|Física|", "|Renovação|", "|40 HORAS + TURNO|", "|Hospital|", "|05/05/2000|"))
+				assertTrue(texto.contains(s), s + " em " + texto);
+		});
 	}
 }

@@ -16,20 +16,22 @@ class JCoren944Test
 	@Test
 	void botaoGravaOLayoutEmPdf() throws Exception
 	{
-		File pdf = new File("LAYOUT.pdf");
-		pdf.delete();
-		JCoren944 tela = new JCoren944();
-		tela.criarTelaCoren944();
-		try
-		{
-			((JButton) campo(tela, "jButtonBoleto")).doClick();
-		}
-		catch (UnsupportedOperationException semDesktop)
-		{
-			// máquina sem ambiente gráfico que abra o arquivo
-		}
-		String texto = new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
-		pdf.delete();
-		assertTrue(texto.startsWith("%PDF-") && texto.contains("/Count 1"), texto);
+		NaTela.rodar(() -> {
+			File pdf = new File("LAYOUT.pdf");
+			pdf.delete();
+			JCoren944 tela = new JCoren944();
+			tela.criarTelaCoren944();
+			try
+			{
+				((JButton) campo(tela, "jButtonBoleto")).doClick();
+			}
+			catch (UnsupportedOperationException semDesktop)
+			{
+				// máquina sem ambiente gráfico que abra o arquivo
+			}
+			String texto = new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1");
+			pdf.delete();
+			assertTrue(texto.startsWith("%PDF-") && texto.contains("/Count 1"), texto);
+		});
 	}
 }
