@@ -19,18 +19,20 @@ class JCoren067Test
 	}
 
 	@Test
-	void achaPercorreEMostraOsServicos()
+	void achaPercorreEMostraOsServicos() throws Exception
 	{
-		JCoren067 t = new JCoren067();
-		t.criarTelaCoren067();
-		assertEquals("01", t.campos.get(0).getText());
-		TelaCadastroTest.digitar(t, "67", "6701");
-		t.buscarChave();
-		assertEquals("02/05/2024", t.campos.get(4).getText());
-		assertEquals("12,00", t.campos.get(9).getText());
-		assertEquals("CERTIDAO 067", t.TableModelServicos.getValueAt(0, 1));
-		t.jButtonProximo.doClick();
-		assertEquals("6702", t.campos.get(1).getText());
-		assertEquals(0, t.TableModelServicos.getRowCount());
+		NaTela.rodar(() -> {
+			JCoren067 t = new JCoren067();
+			t.criarTelaCoren067();
+			assertEquals("01", t.campos.get(0).getText());
+			TelaCadastroTest.digitar(t, "67", "6701");
+			t.buscarChave();
+			assertEquals("02/05/2024", t.campos.get(4).getText());
+			assertEquals("12,00", t.campos.get(9).getText());
+			assertEquals("CERTIDAO 067", t.TableModelServicos.getValueAt(0, 1));
+			t.jButtonProximo.doClick();
+			assertEquals("6702", t.campos.get(1).getText());
+			assertEquals(0, t.TableModelServicos.getRowCount());
+		});
 	}
 }

@@ -2,25 +2,15 @@ package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
-import java.awt.Toolkit;
-import java.awt.event.AWTEventListener;
-import java.awt.event.HierarchyEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.WindowEvent;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import javax.swing.JButton;
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -48,12 +38,6 @@ class JCoren162Test
 		MenuCon1000.telaJCoren965 = 0;
 		MenuCon1000.telaJCoren467 = 0;
 		MenuCon1000.telaJCoren899 = 0;
-	}
-
-	@AfterEach
-	void fechar()
-	{
-		Toolkit.getDefaultToolkit().removeAWTEventListener(SIM);
 	}
 
 	JCoren162 abrir()
@@ -99,99 +83,72 @@ class JCoren162Test
 		return null;
 	}
 
-	/**
-	 * Os diálogos das telas do primeiro commit trazem as opções {"Sim", "Não"}, que o Dialogos não
-	 * escolhe: este ouvinte os toma antes que apareçam e escolhe "Sim".
-	 */
-	static final AWTEventListener SIM = new AWTEventListener()
-	{
-		@SuppressWarnings("unchecked")
-		public void eventDispatched(AWTEvent e)
-		{
-			try
-			{
-				if (e instanceof HierarchyEvent && e.getSource() instanceof JOptionPane && ((JOptionPane) e.getSource()).getOptions() != null)
-				{
-					Field f = Dialogos.class.getDeclaredField("respondidos");
-					f.setAccessible(true);
-					((Map<Object, Boolean>) f.get(null)).put(e.getSource(), Boolean.TRUE);
-				}
-				if (e.getID() == WindowEvent.WINDOW_OPENED && e.getSource() instanceof JDialog)
-				{
-					JOptionPane p = achar((JDialog) e.getSource(), JOptionPane.class, x -> x.getOptions() != null);
-					if (p != null)
-					{
-						Dialogos.mensagens.add(String.valueOf(p.getMessage()));
-						p.setValue(p.getOptions()[0]);
-					}
-				}
-			}
-			catch (ReflectiveOperationException erro)
-			{
-				throw new IllegalStateException(erro);
-			}
-		}
-	};
-
 	@Test
-	void pesquisaPeloCpfEPeloNome()
+	void pesquisaPeloCpfEPeloNome() throws Exception
 	{
-		JCoren162 t = abrir();
-		assertEquals(1, t.TableModelInscricoes.getRowCount());
-		assertEquals(1, JCoren162.TableModelCoren072.getRowCount());
-		assertEquals("31/03/2024", JCoren162.TableModelCoren072.getValueAt(0, 1));
-		assertEquals(2, JCoren162.TableModelCoren067.getRowCount());
+		NaTela.rodar(() -> {
+			JCoren162 t = abrir();
+			assertEquals(1, t.TableModelInscricoes.getRowCount());
+			assertEquals(1, JCoren162.TableModelCoren072.getRowCount());
+			assertEquals("31/03/2024", JCoren162.TableModelCoren072.getValueAt(0, 1));
+			assertEquals(2, JCoren162.TableModelCoren067.getRowCount());
 
-		t.Formcpf.setText("");
-		t.Formnome.setText("INSCRITO JCOREN");
-		t.jButtonPesquisa.doClick();
-		assertEquals(CPF, t.TableModelInscricoes.getValueAt(0, 1));
-		assertEquals("16201", t.TableModelInscricoes.getValueAt(0, 0));
+			t.Formcpf.setText("");
+			t.Formnome.setText("INSCRITO JCOREN");
+			t.jButtonPesquisa.doClick();
+			assertEquals(CPF, t.TableModelInscricoes.getValueAt(0, 1));
+			assertEquals("16201", t.TableModelInscricoes.getValueAt(0, 0));
+		});
 	}
 
 	@Test
 	void taxaServicosCriaOProtocoloERefazAsGrades() throws Exception
 	{
-		JCoren162 t = abrir();
-		t.jButtonTaxa.doClick();
-		JTextField codigo = achar("JCoren965", JTextField.class, c -> c.getX() == 30 && c.getY() == 120);
-		codigo.setText("16299");
-		codigo.dispatchEvent(new KeyEvent(codigo, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
-		achar("JCoren965", JButton.class, b -> b.getText().startsWith("Criar Protocolo")).doClick();
+		NaTela.rodar(() -> {
+			JCoren162 t = abrir();
+			t.jButtonTaxa.doClick();
+			JTextField codigo = achar("JCoren965", JTextField.class, c -> c.getX() == 30 && c.getY() == 120);
+			codigo.setText("16299");
+			codigo.dispatchEvent(new KeyEvent(codigo, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+			achar("JCoren965", JButton.class, b -> b.getText().startsWith("Criar Protocolo")).doClick();
 
-		assertEquals("30.00", TelaCadastroTest.um("select valor_liquido from coren067 where inscrito = 16201 and protocolo not in (16201, 16202)"));
-		assertEquals(3, JCoren162.TableModelCoren067.getRowCount());
-		assertEquals(0, MenuCon1000.telaJCoren965);
+			assertEquals("30.00", TelaCadastroTest.um("select valor_liquido from coren067 where inscrito = 16201 and protocolo not in (16201, 16202)"));
+			assertEquals(3, JCoren162.TableModelCoren067.getRowCount());
+			assertEquals(0, MenuCon1000.telaJCoren965);
+		});
 	}
 
 	@Test
 	void quadroFuncionalInscreveOInscrito() throws Exception
 	{
-		Toolkit.getDefaultToolkit().addAWTEventListener(SIM, AWTEvent.HIERARCHY_EVENT_MASK | AWTEvent.WINDOW_EVENT_MASK);
-		JCoren162 t = abrir();
-		t.jButtonQuadro.doClick();
-		assertEquals(1, MenuCon1000.telaJCoren062);
-		JCoren062.Formcodigoquadro.setText("01");
-		JCoren062.Formtipo_inscricao.setText("01");
-		JCoren062.Forminscricao.setText("16210");
-		achar("JCoren062", JButton.class, b -> b.getToolTipText() != null && b.getToolTipText().contains("Salvar")).doClick();
+		NaTela.rodar(() -> {
+			JCoren162 t = abrir();
+			t.jButtonQuadro.doClick();
+			assertEquals(1, MenuCon1000.telaJCoren062);
+			JCoren062.Formcodigoquadro.setText("01");
+			JCoren062.Formtipo_inscricao.setText("01");
+			JCoren062.Forminscricao.setText("16210");
+			achar("JCoren062", JButton.class, b -> b.getToolTipText() != null && b.getToolTipText().contains("Salvar")).doClick();
 
-		assertEquals("Confirma Inclusão ?", Dialogos.ultima());
-		assertEquals("01", TelaCadastroTest.um("select quadro from coren062 where cpf = '" + CPF + "' and inscricao = '16210'"));
-		assertEquals("1", TelaCadastroTest.um("select count(*) from coren067 where inscrito = (select nuncpd from coren062 where inscricao = '16210')"));
-		assertEquals(0, MenuCon1000.telaJCoren062);
+			assertEquals("Confirma Inclusão ?", Dialogos.ultima());
+			assertEquals("01", TelaCadastroTest.um("select quadro from coren062 where cpf = '" + CPF + "' and inscricao = '16210'"));
+			assertEquals("1", TelaCadastroTest.um("select count(*) from coren067 where inscrito = (select nuncpd from coren062 where inscricao = '16210')"));
+			assertEquals(0, MenuCon1000.telaJCoren062);
+		});
 	}
 
 	@Test
-	void protocoloCrtECargosDoInscrito()
+	void protocoloCrtECargosDoInscrito() throws Exception
 	{
-		JCoren162 t = abrir();
-		t.jTableCoren067.setRowSelectionInterval(1, 1);
-		t.jButtonCRT.doClick();
-		assertEquals("16202", achar("JCoren467", JTextField.class, c -> c.getX() == 20 && c.getY() == 70).getText());
+		NaTela.rodar(() -> {
+			JCoren162 t = abrir();
+			t.jTableCoren067.setRowSelectionInterval(1, 1);
+			t.jButtonCRT.doClick();
+			assertEquals("16202", achar("JCoren467", JTextField.class, c -> c.getX() == 20 && c.getY() == 70).getText());
 
-		t.jButtonCargos.doClick();
-		assertEquals("16201", achar("JCoren899", JTextField.class, c -> c.getX() == 125 && c.getY() == 60).getText());
-		assertEquals(1, MenuCon1000.telaJCoren899);
+			t.jButtonCargos.doClick();
+			assertEquals("16201", achar("JCoren899", JTextField.class, c -> c.getX() == 125 && c.getY() == 60).getText());
+			assertEquals(1, MenuCon1000.telaJCoren899);
+		});
 	}
 }
