@@ -1410,7 +1410,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
             }
             File pastaProntu=new File("prontu");
             String path=pastaProntu.getAbsolutePath();
-            String abre_pdf="\\\\203.0.113.55\\c\\cliente\\custo.pdf";
+            String abre_pdf=Conexao.configuracao("arquivo.digitalizado");
             System.out.println(path);
             
             File arquivo = new File("\\custo.pdf");
