@@ -34,23 +34,32 @@ final class Dialogos
 		vigia = new Thread(() -> {
 			while (true)
 			{
-				for (Window w : Window.getWindows())
+				// o vigia não pode morrer: um diálogo sem resposta pararia a suíte
+				try
 				{
-					if (w instanceof JDialog && w.isShowing())
+					for (Window w : Window.getWindows())
 					{
-						synchronized (w.getTreeLock())
+						// um diálogo fechado no meio do caminho já não tem painel
+						if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getRootPane() != null)
 						{
-							JOptionPane p = painel(((JDialog) w).getContentPane());
-							if (p != null && respondidos.put(p, Boolean.TRUE) == null)
+							synchronized (w.getTreeLock())
 							{
-								mensagens.add(String.valueOf(p.getMessage()));
-								int valor = p.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : resposta;
-								// showOptionDialog devolve a posição da opção escolhida entre as suas opções
-								Object escolha = p.getOptions() != null ? p.getOptions()[valor] : Integer.valueOf(valor);
-								SwingUtilities.invokeLater(() -> p.setValue(escolha));
+								JOptionPane p = painel(((JDialog) w).getContentPane());
+								if (p != null && respondidos.put(p, Boolean.TRUE) == null)
+								{
+									mensagens.add(String.valueOf(p.getMessage()));
+									int valor = p.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : resposta;
+									// showOptionDialog devolve a posição da opção escolhida entre as suas opções
+									Object escolha = p.getOptions() != null ? p.getOptions()[valor] : Integer.valueOf(valor);
+									SwingUtilities.invokeLater(() -> p.setValue(escolha));
+								}
 							}
 						}
 					}
+				}
+				catch (RuntimeException e)
+				{
+					e.printStackTrace();
 				}
 				try
 				{
