@@ -13,7 +13,6 @@ import javax.swing.JButton;
 import javax.swing.JFormattedTextField;
 import javax.swing.JFrame;
 import javax.swing.JPasswordField;
-import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -24,16 +23,12 @@ class IniciarCon6000Test
 {
 	private IniciarCon6000 login;
 
-	/** Abre o login e tira do campo usuário o foco que a janela lhe dá, para só os testes o fazerem sair dele. */
+	/** Abre o login e tira do campo usuário o foco que a janela lhe daria, para só os testes o fazerem sair dele. */
 	@BeforeEach
 	void iniciar() throws Exception
 	{
 		login = new IniciarCon6000();
-		JFormattedTextField usuario = (JFormattedTextField) campo("Formusuario");
-		for (int i = 0; i < 40 && !usuario.isFocusOwner(); i++)
-			Thread.sleep(50);
-		usuario.setFocusable(false);
-		SwingUtilities.invokeAndWait(() -> { });
+		((JFormattedTextField) campo("Formusuario")).setFocusable(false);
 		Dialogos.iniciar();
 	}
 

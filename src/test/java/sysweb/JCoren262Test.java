@@ -2,17 +2,14 @@ package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sysweb.Rotinas.campo;
+import static sysweb.Rotinas.sql;
 
 import java.awt.Window;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
-import java.lang.reflect.Field;
-import java.sql.Connection;
 import java.util.List;
 import java.util.Vector;
 
 import javax.swing.JButton;
-import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
@@ -28,29 +25,33 @@ class JCoren262Test
 	void iniciar() throws Exception
 	{
 		Dialogos.iniciar();
-		try (Connection con = Conexao.obterConexao())
-		{
-			con.createStatement().execute("delete from coren062 where nuncpd in (92621, 92622); delete from coren162 where cpf like '9262000000_';"
-					+ "delete from coren071 where codigo = '92620'; delete from coren064 where codigo = 'Z2'; delete from coren080 where situacao = 'Y2';"
-					+ "insert into coren071 (codigo, polo) values ('92620', 'UNIDADE 262'); insert into coren064 (codigo, descricao) values ('Z2', 'QUADRO 262');"
-					+ "insert into coren080 (situacao, descricao) values ('Y2', 'TIPO 262');"
-					+ "insert into coren162 (cpf, nome, polo) values ('92620000001', 'ANA 262', '92620'), ('92620000002', 'BIA 262', '92620');"
-					+ "insert into coren062 (nuncpd, quadro, cpf, tipo_inscricao, status) values (92621, 'Z2', '92620000001', 'Y2', '01'), (92622, 'Z2', '92620000002', 'Y2', '02')");
-		}
+		sql("delete from coren067 where protocolo = 92621; delete from coren062 where nuncpd in (92621, 92622); delete from coren162 where cpf like '9262000000_';"
+				+ "delete from coren071 where codigo = '92620'; delete from coren064 where codigo = 'Z2'; delete from coren080 where situacao = 'Y2';"
+				+ "insert into coren071 (codigo, polo) values ('92620', 'UNIDADE 262'); insert into coren064 (codigo, descricao) values ('Z2', 'QUADRO 262');"
+				+ "insert into coren080 (situacao, descricao) values ('Y2', 'TIPO 262');"
+				+ "insert into coren162 (cpf, nome, polo) values ('92620000001', 'ANA 262', '92620'), ('92620000002', 'BIA 262', '92620');"
+				+ "insert into coren062 (nuncpd, quadro, cpf, tipo_inscricao, status) values (92621, 'Z2', '92620000001', 'Y2', '01'), (92622, 'Z2', '92620000002', 'Y2', '02');"
+				+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada) values (92621, 92621, '01', current_date)");
 	}
 
-	static Object campo(Object tela, String nome) throws Exception
+	// digita no campo e sai dele (o que busca o código digitado)
+	static void digitar(JTextField campo, String texto)
 	{
-		Field f = tela.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(tela);
+		campo.setText(texto);
+		JConclass503Test.sairDo(campo);
 	}
 
-	static void digitar(JTextField c, String texto)
+	// o botão do relatório do dia das telas de inscritos por unidade (JCoren262, JCoren395, JCoren462),
+	// que lista os protocolos tipo 01 de hoje: o iniciar de cada teste cria um
+	static void imprimeOsServicosDoDia(Object tela, String unidade) throws Exception
 	{
-		c.setText(texto);
-		for (FocusListener l : c.getFocusListeners())
-			l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
+		digitar(campo(tela, "Formcodigo"), unidade);
+		((JButton) campo(tela, "jButtonDecisao")).doClick();
+		assertEquals(List.of(), Dialogos.mensagens);
+		boolean aberto = false;
+		for (Window w : Window.getWindows())
+			aberto |= w instanceof JasperViewer && w.isShowing();
+		assertTrue(aberto);
 	}
 
 	@Test
@@ -58,13 +59,12 @@ class JCoren262Test
 	{
 		JCoren262 tela = new JCoren262();
 		tela.criarTelaCoren262();
-		digitar((JTextField) campo(tela, "Formcodigo"), "92620");
+		digitar(campo(tela, "Formcodigo"), "92620");
 		digitar(JCoren262.Formquadro, "Y2");
 		((JButton) campo(tela, "jButtonMenuPesquisa")).doClick();
 		assertEquals(List.of(new Vector<Object>(List.of("926.200.000-01", "ANA 262", "QUADRO 262", "TIPO 262"))),
 				((DefaultTableModel) campo(tela, "TableModelAnuidades")).getDataVector());
 		assertEquals("1", ((JTextField) campo(tela, "Formexercicio")).getText());
-		((JFrame) campo(tela, "f")).dispose();
 	}
 
 	@Test
@@ -72,17 +72,6 @@ class JCoren262Test
 	{
 		JCoren262 tela = new JCoren262();
 		tela.criarTelaCoren262();
-		digitar((JTextField) campo(tela, "Formcodigo"), "92620");
-		((JButton) campo(tela, "jButtonDecisao")).doClick();
-		assertEquals(List.of(), Dialogos.mensagens);
-		boolean aberto = false;
-		for (Window w : Window.getWindows())
-			if (w instanceof JasperViewer && w.isShowing())
-			{
-				aberto = true;
-				w.dispose();
-			}
-		assertTrue(aberto);
-		((JFrame) campo(tela, "f")).dispose();
+		imprimeOsServicosDoDia(tela, "92620");
 	}
 }

@@ -1,22 +1,16 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static sysweb.JCoren262Test.digitar;
+import static sysweb.Rotinas.campo;
+import static sysweb.Rotinas.sql;
 
-import java.awt.Window;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
-import java.lang.reflect.Field;
-import java.sql.Connection;
 import java.util.List;
 import java.util.Vector;
 
 import javax.swing.JButton;
-import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
-
-import net.sf.jasperreports.view.JasperViewer;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -28,29 +22,13 @@ class JCoren462Test
 	void iniciar() throws Exception
 	{
 		Dialogos.iniciar();
-		try (Connection con = Conexao.obterConexao())
-		{
-			con.createStatement().execute("delete from coren062 where nuncpd in (94621, 94622); delete from coren162 where cpf like '9462000000_';"
-					+ "delete from coren071 where codigo = '94620'; delete from coren064 where codigo = 'Z4'; delete from coren080 where situacao = 'Y4';"
-					+ "insert into coren071 (codigo, polo) values ('94620', 'UNIDADE 462'); insert into coren064 (codigo, descricao) values ('Z4', 'QUADRO 462');"
-					+ "insert into coren080 (situacao, descricao) values ('Y4', 'TIPO 462');"
-					+ "insert into coren162 (cpf, nome, polo) values ('94620000001', 'ANA 462', '94620'), ('94620000002', 'BIA 462', '94620');"
-					+ "insert into coren062 (nuncpd, quadro, cpf, tipo_inscricao, status) values (94621, 'Z4', '94620000001', 'Y4', '01'), (94622, 'Z4', '94620000002', 'Y4', '02')");
-		}
-	}
-
-	static Object campo(Object tela, String nome) throws Exception
-	{
-		Field f = tela.getClass().getDeclaredField(nome);
-		f.setAccessible(true);
-		return f.get(tela);
-	}
-
-	static void digitar(JTextField c, String texto)
-	{
-		c.setText(texto);
-		for (FocusListener l : c.getFocusListeners())
-			l.focusLost(new FocusEvent(c, FocusEvent.FOCUS_LOST));
+		sql("delete from coren067 where protocolo = 94621; delete from coren062 where nuncpd in (94621, 94622); delete from coren162 where cpf like '9462000000_';"
+				+ "delete from coren071 where codigo = '94620'; delete from coren064 where codigo = 'Z4'; delete from coren080 where situacao = 'Y4';"
+				+ "insert into coren071 (codigo, polo) values ('94620', 'UNIDADE 462'); insert into coren064 (codigo, descricao) values ('Z4', 'QUADRO 462');"
+				+ "insert into coren080 (situacao, descricao) values ('Y4', 'TIPO 462');"
+				+ "insert into coren162 (cpf, nome, polo) values ('94620000001', 'ANA 462', '94620'), ('94620000002', 'BIA 462', '94620');"
+				+ "insert into coren062 (nuncpd, quadro, cpf, tipo_inscricao, status) values (94621, 'Z4', '94620000001', 'Y4', '01'), (94622, 'Z4', '94620000002', 'Y4', '02');"
+				+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada) values (94621, 94621, '01', current_date)");
 	}
 
 	@Test
@@ -58,13 +36,12 @@ class JCoren462Test
 	{
 		JCoren462 tela = new JCoren462();
 		tela.criarTelaCoren462();
-		digitar((JTextField) campo(tela, "Formcodigo"), "94620");
+		digitar(campo(tela, "Formcodigo"), "94620");
 		digitar(JCoren462.Formquadro, "Z4");
 		((JButton) campo(tela, "jButtonMenuPesquisa")).doClick();
 		assertEquals(List.of(new Vector<Object>(List.of("946.200.000-01", "ANA 462", "QUADRO 462", "TIPO 462"))),
 				((DefaultTableModel) campo(tela, "TableModelAnuidades")).getDataVector());
 		assertEquals("1", ((JTextField) campo(tela, "Formexercicio")).getText());
-		((JFrame) campo(tela, "f")).dispose();
 	}
 
 	@Test
@@ -72,17 +49,6 @@ class JCoren462Test
 	{
 		JCoren462 tela = new JCoren462();
 		tela.criarTelaCoren462();
-		digitar((JTextField) campo(tela, "Formcodigo"), "94620");
-		((JButton) campo(tela, "jButtonDecisao")).doClick();
-		assertEquals(List.of(), Dialogos.mensagens);
-		boolean aberto = false;
-		for (Window w : Window.getWindows())
-			if (w instanceof JasperViewer && w.isShowing())
-			{
-				aberto = true;
-				w.dispose();
-			}
-		assertTrue(aberto);
-		((JFrame) campo(tela, "f")).dispose();
+		JCoren262Test.imprimeOsServicosDoDia(tela, "94620");
 	}
 }

@@ -10,7 +10,6 @@ import java.sql.ResultSet;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -53,6 +52,8 @@ class JCoren769Test
 		JCoren769 tela = new JCoren769();
 		tela.criarTelaCoren769();
 		JTextField protocolo = (JTextField) campo(tela, "Formprotocolo");
+		// o foco real da janela não chega ao protocolo: só o teste o faz sair dele
+		protocolo.setFocusable(false);
 		protocolo.setText("97691");
 		tela.keyPressed(new KeyEvent(protocolo, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
 		assertEquals("DEVEDOR 769", ((JTextField) campo(tela, "Formnome")).getText());
@@ -61,10 +62,7 @@ class JCoren769Test
 		assertEquals("976900000001", ((DefaultTableModel) campo(tela, "TableModelAnuidades")).getValueAt(0, 3));
 
 		// como o usuário, sai do protocolo (que relê o registro ao perder o foco) para a data
-		JCoren769.Formdata_entrada.getComponent(0).requestFocusInWindow();
-		for (int i = 0; i < 100 && protocolo.isFocusOwner(); i++)
-			Thread.sleep(20);
-		SwingUtilities.invokeAndWait(() -> {});
+		JConclass503Test.sairDo(protocolo);
 		JCoren769.Formdata_entrada.setValue(Validacao.formato_usuario_data.parse("15/05/2024"));
 		((JButton) campo(tela, "jButtonSalva")).doClick();
 		assertEquals("Confirma Alteração ?", Dialogos.ultima());
