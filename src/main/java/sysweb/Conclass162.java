@@ -425,6 +425,7 @@ public class Conclass162 implements Serializable {
      	            	lista.add(linhagrid1);
      	            }
      			    st.close();
+     			    con.close();
      	    	    return lista;
      			} catch (SQLException e) {
      				e.printStackTrace();

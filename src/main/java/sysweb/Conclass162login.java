@@ -530,6 +530,7 @@ public class Conclass162login implements Serializable {
 					lista.add(linhagrid1);
 				}			
 				st.close();			
+				con.close();
 			}
 			catch (SQLException e) { 
 				e.printStackTrace();

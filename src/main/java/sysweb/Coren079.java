@@ -59,8 +59,9 @@ public class Coren079 {
 	 * Builds, from deb_cre, tipo, exercicio, numcpd and banco, the insert of a new title whose
 	 * bloquete is coren134's prefixo followed by its counter padded to 10 digits, as the insert
 	 * of the protocol itself computes it. The counter is raised by Coren134's own text, which the
-	 * callers place before this one. The argument is not used. The text ends with its own
-	 * semicolon, since the callers join the texts with no separator.
+	 * callers place before this one. A C.R.T. title (tipo 04) takes as numcpd the coren132
+	 * protocol inserted just before it on the same connection. The argument is not used. The
+	 * text ends with its own semicolon, since the callers join the texts with no separator.
 	 */
 	public void SetQuery_NumeroBoletoCoren079(String Query_NumeroBoletoCoren079) {
 		String q = "";
@@ -69,7 +70,7 @@ public class Coren079 {
 		q = q + "'"+ aspas(this.deb_cre) +"',";
 		q = q + "'"+ aspas(this.tipo) +"',";
 		q = q + "'"+ this.exercicio +"',";
-		q = q + "'"+ this.numcpd +"',";
+		q = q + ("04".equals(this.tipo) ? "currval('coren132_protocolo')," : "'"+ this.numcpd +"',");
 		q = q + "'0',";
 		q = q + "'"+ aspas(this.banco) +"'";
 		q = q + " from coren134 where codigo = '1');";

@@ -748,7 +748,7 @@ public class Coren132 {
 		    // querys extendidas executadas antes da 
 		    // inclusão da Coren132
 		    // -----------------------------------------------
-		    q = queryExtendidaCoren101 + queryExtendidaCoren134 +  queryExtendidaCoren079;
+		    q = queryExtendidaCoren101 + queryExtendidaCoren134;
 			// -----------------------------------
 			// incluir Coren132
 			// -----------------------------------
@@ -810,7 +810,8 @@ public class Coren132 {
 			// -----------------------------------
 			// update da Coren191
 			// -----------------------------------
-		    q = q+queryExtendidaCoren191;
+		    // o título da Coren079 vem depois da inclusão: o seu numcpd é o protocolo novo
+		    q = q+queryExtendidaCoren079+queryExtendidaCoren191;
 			// -----------------------------------
 			// fim update da Coren191
 			// -----------------------------------

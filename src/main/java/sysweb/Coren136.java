@@ -46,7 +46,7 @@ public static String[] origem_receita  = {"100", "101", "102", "103",
                                                 "108", "109", "110", "118",
                                                 "119", "220", "221", "126",
                                                 "127", "128", "129", "222",
-                                                "223"};
+                                                "223", "155"};
 
 
 /**
@@ -96,6 +96,7 @@ if (tabela.equals("origem_receita")) {
   mapa.put("129", "129");
   mapa.put("222", "222");
   mapa.put("223", "223");
+  mapa.put("155", "155");
   if (qual != 1) {
     for (Map.Entry<String, String> entrada : mapa.entrySet()) {
       if (oba.equals(entrada.getValue())){

@@ -189,6 +189,7 @@ public class Coren162TipoInscricao {
                 lista.add(linhagrid1);
             }
             st.close();
+            con.close();
 
         } catch (SQLException ex) {
             ex.printStackTrace();

@@ -619,6 +619,7 @@ String q="";
          lista.add(linhagrid1);
         }
         st.close();
+        con.close();
  
     }catch (SQLException e) { e.printStackTrace(); }
         // On SQLException the rows read so far are returned, possibly none, and the stack trace is

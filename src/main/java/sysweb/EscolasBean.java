@@ -23,7 +23,7 @@ public class EscolasBean {
 	  }
 
          public void setnovauf(ValueChangeEvent event){
-            uf = event.getNewValue().toString();
+            uf = event.getNewValue().toString().toUpperCase().trim();
             empresas.clear();
             empresas = getListaCategorias();
          

@@ -1517,6 +1517,7 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 					if ( fecha == 0 ) {
 						AtualizarTelaBuffer ();
 						Coren062.IncluirCoren062(0);
+						Formnuncpd.setText(Integer.toString(Coren062.getnuncpd()));
 					}
 				} else {
 					Object[] options = { "Sim", "Não" };
@@ -1524,6 +1525,7 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 					fecha = JOptionPane.showOptionDialog (null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 					if ( fecha == 0 ) {
 						AtualizarTelaBuffer ();
+						Coren062.AlterarCoren062(0);
 					}
 				}    		
 			}

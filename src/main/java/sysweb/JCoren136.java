@@ -42,6 +42,7 @@ import net.sf.nachocalendar.components.DateField;
 public class JCoren136 implements ActionListener,KeyListener,MouseListener,ItemListener {
 
         Coren132 Coren132_2 = new Coren132();
+        Coren134 Coren134 = new Coren134();
 
         private JFrame f = new JFrame();
 
@@ -607,6 +608,16 @@ private void LimparImagem() {
  * Copies the screen into the buffer, using the same empty-to-zero rule for protocolo as
  * CampointeiroChave.
  */
+/**
+ * A new protocol takes the next boleto number: the coren134 counter query (codigo 1) is handed on
+ * to Coren132, as JCoren191 does.
+ */
+private void NumeroBoleto() {
+        Coren134.setcodigo(1);
+        Coren134.SetQuery_NumeroBoleto("");
+        Coren132_2.setqueryExtendidaCoren134(Coren134.getQuery_NumeroBoleto());
+}
+
 private void AtualizarTelaBuffer() {
 
         String Formnulo="";
@@ -800,7 +811,7 @@ private void CampointeiroChave() {
                 fecha= JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",0,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
                 // The buffer is refreshed again after the lookup, so the values on screen are what
                 // gets written.
-                if (fecha == 0) { AtualizarTelaBuffer(); Coren132_2.IncluirCoren132(132); } } else 
+                if (fecha == 0) { AtualizarTelaBuffer(); NumeroBoleto(); Coren132_2.IncluirCoren132(132); } } else 
                 { 
                 Object[] options = {"Sim","Não"};
                 int fecha=0;
@@ -863,7 +874,7 @@ private void CampointeiroChave() {
                 // The screen is copied into the buffer again right before writing, so the typed
                 // values are saved rather than whatever the preceding lookup loaded into the
                 // buffer.
-                if (fecha == 0) { AtualizarTelaBuffer(); Coren132_2.IncluirCoren132(132); } } else 
+                if (fecha == 0) { AtualizarTelaBuffer(); NumeroBoleto(); Coren132_2.IncluirCoren132(132); } } else 
                 { 
                 Object[] options = {"Sim","Não"};
                 int fecha=0;

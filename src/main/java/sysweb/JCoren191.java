@@ -1263,10 +1263,9 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
         Coren079.setdeb_cre("C");
         Coren079.settipo("04");
         Coren079.setbanco("001");
-        Coren079.setexercicio(0);
-        // The exercise text is parsed to an int for numcpd while Coren079's own exercicio stays 0.
-        // A non-numeric exercise throws here, before IncluirCoren132 runs.
-        Coren079.setnumcpd(Integer.parseInt(Coren191.getexercicio()));
+        // The exercise text is parsed to an int for Coren079's exercicio; numcpd gets the new
+        // protocol. A non-numeric exercise throws here, before IncluirCoren132 runs.
+        Coren079.setexercicio(Integer.parseInt(Coren191.getexercicio()));
         Coren079.SetQuery_NumeroBoletoCoren079("");
         // Repassa Query Extendida da Coren134 para a Coren132 
         Coren132.setqueryExtendidaCoren134(Coren134.getQuery_NumeroBoleto());

@@ -491,7 +491,7 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
 	    
 	    Formprotocolo.addFocusListener(new FocusAdapter(){
             public void focusLost(FocusEvent arg1){
-              
+              if (arg1.isTemporary()) return; // o diálogo de confirmação do F2 não recarrega o registro
               String Formnulo = "";
               Formnulo = Formprotocolo.getText();
               // An empty field is left alone on focus loss. Nothing is searched and the screen is

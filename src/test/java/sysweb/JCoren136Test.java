@@ -59,6 +59,7 @@ class JCoren136Test
 	void incluiProtocoloNovoComATaxa() throws Exception
 	{
 		NaTela.rodar(() -> {
+			int contador = Integer.parseInt(linhas("select bloqueto from coren134 where codigo = 1").get(0));
 			((JTextField) campo(tela, "Formprotocolo")).setText("913699");
 			((JFormattedTextField) campo(tela, "Formcnpj")).setText(Mascara.REGISTRO.mascarar_registro("4000000000000136"));
 			JCoren136.Formexercicio.setText("2031");
@@ -67,6 +68,9 @@ class JCoren136Test
 			((JButton) campo(tela, "jButtonSalva")).doClick();
 			assertEquals(List.of("Confirma Inclusão ?"), Dialogos.mensagens);
 			assertEquals(List.of("01|90.00"), linhas("select tipo, valor_titulo from coren132 where cnpj = '4000000000000136' and protocolo <> 913601"));
+			// o protocolo novo leva o número de boleto seguinte do contador
+			assertEquals(List.of((contador + 1) + "|t"), linhas("select bloqueto, (select bloqueto from coren132 where cnpj = '4000000000000136' and protocolo <> 913601)"
+					+ " = prefixo || lpad(bloqueto::text, 10, '0') from coren134 where codigo = 1"));
 		});
 	}
 }

@@ -138,6 +138,29 @@ class JCoren162Test
 	}
 
 	@Test
+	void quadroFuncionalF2MostraAChaveEGravaAAlteracao() throws Exception
+	{
+		NaTela.rodar(() -> {
+			abrir().jButtonQuadro.doClick();
+			// a tela aberta agora é a última a escutar o campo (estático) do quadro
+			java.awt.event.KeyListener[] escutas = JCoren062.Formcodigoquadro.getKeyListeners();
+			JCoren062 quadro = (JCoren062) escutas[escutas.length - 1];
+			KeyEvent f2 = new KeyEvent(JCoren062.Formcodigoquadro, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F2, KeyEvent.CHAR_UNDEFINED);
+			JCoren062.Formcodigoquadro.setText("01");
+			JCoren062.Formtipo_inscricao.setText("01");
+			JCoren062.Forminscricao.setText("16211");
+			quadro.keyPressed(f2);
+			String nuncpd = TelaCadastroTest.um("select nuncpd from coren062 where cpf = '" + CPF + "' and inscricao = '16211'");
+			assertEquals(nuncpd, ((JTextField) Rotinas.campo(quadro, "Formnuncpd")).getText());
+
+			JCoren062.Forminscricao.setText("16212");
+			quadro.keyPressed(f2);
+			assertEquals("Confirma Alteração ?", Dialogos.ultima());
+			assertEquals("16212", TelaCadastroTest.um("select inscricao from coren062 where nuncpd = " + nuncpd));
+		});
+	}
+
+	@Test
 	void protocoloCrtECargosDoInscrito() throws Exception
 	{
 		NaTela.rodar(() -> {

@@ -121,6 +121,9 @@ class JCoren191Test
 			clicar("jButtonMenuPesquisa");
 			List<String> protocolo = linhas("select protocolo from coren132 where cnpj = '4191000000019102' and exercicio = '2031' and tipo = '99' and quant_solic = 2");
 			assertEquals(1, protocolo.size());
+			// o título C.R.T. leva o ano e o protocolo novo, como o acham JCoren735, JCoren578 e JCoren237
+			assertEquals(List.of("2031|" + protocolo.get(0)), linhas("select coren079.exercicio, numcpd from coren079 join coren132 on bloquete = bloqueto"
+					+ " where coren079.tipo = '04' and protocolo = " + protocolo.get(0)));
 			assertEquals(List.of("S|" + protocolo.get(0) + "|4191000000019102"), linhas("select protocolosn, protocolo, ramificacao from coren191 where codigo = " + codigo));
 			assertEquals(List.of("HOSPITAL CENTO E NOVENTA E UM"), linhas("select estabelec from coren101 where cnpj = '4191000000019102' and exercicio = '2031'"));
 			assertEquals(List.of("Confirma Execução ?"), Dialogos.mensagens);

@@ -36,10 +36,10 @@ class JCoren236Test
 		digitar(tela, "Formbanco", "1");
 		digitar(tela, "Formconta", "4101");
 		digitar(tela, "Formhistorico", "12");
-		JCoren236.Formtipo.setSelectedItem("105");
+		JCoren236.Formtipo.setSelectedItem("155");
 		JCoren236.Formlanc.setSelectedItem("Credito");
 		JConclass504Test.clicar(tela, "jButtonSalva");
-		assertEquals("T236|105|4101|C|12", JConclass506Test.valor("select carteira || '|' || tipo || '|' || conta || '|' || lanc || '|' || historico from coren136 where codigo = 2361"));
+		assertEquals("T236|155|4101|C|12", JConclass506Test.valor("select carteira || '|' || tipo || '|' || conta || '|' || lanc || '|' || historico from coren136 where codigo = 2361"));
 
 		// achado de novo pela chave, muda a conta e o lançamento
 		tela.keyPressed(new KeyEvent(codigo, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));

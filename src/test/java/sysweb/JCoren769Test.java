@@ -64,6 +64,9 @@ class JCoren769Test
 		// como o usuário, sai do protocolo (que relê o registro ao perder o foco) para a data
 		JConclass503Test.sairDo(protocolo);
 		JCoren769.Formdata_entrada.setValue(Validacao.formato_usuario_data.parse("15/05/2024"));
+		// o diálogo de confirmação tira o foco do protocolo só por um tempo: não relê o registro
+		for (java.awt.event.FocusListener l : protocolo.getFocusListeners())
+			l.focusLost(new java.awt.event.FocusEvent(protocolo, java.awt.event.FocusEvent.FOCUS_LOST, true));
 		((JButton) campo(tela, "jButtonSalva")).doClick();
 		assertEquals("Confirma Alteração ?", Dialogos.ultima());
 		try (Connection con = Conexao.obterConexao(); ResultSet rs = con.createStatement().executeQuery(

@@ -158,6 +158,22 @@ class PortalWebTest
 	}
 
 	@Test
+	void listasDasPaginasFechamASuaConexao() throws Exception
+	{
+		String conexoes = "select count(*) from pg_stat_activity where datname = current_database()";
+		List<String> antes = linhas(conexoes);
+		Conclass162login login = new Conclass162login();
+		login.setcpf("41000000001");
+		Conclass162 busca = new Conclass162();
+		busca.setcpf("41000000001");
+		Coren162TipoInscricao inscricoes = new Coren162TipoInscricao();
+		inscricoes.setcpf("41000000001");
+		assertEquals(List.of(1, 1, 2), List.of(login.getpagamentos_avista().size(), busca.getpagamentos_avista().size(), inscricoes.getUsuariosCadastrados().size()));
+		new Coren836().getservicos_disponiveis();
+		assertEquals(antes, linhas(conexoes));
+	}
+
+	@Test
 	void coren191WebGravaASolicitacao() throws Exception
 	{
 		Coren191 solicitacao = new Coren191();
@@ -221,7 +237,8 @@ class PortalWebTest
 	void escolasBeanTrocaAsEscolasQuandoMudaAUf()
 	{
 		EscolasBean escolas = new EscolasBean();
-		escolas.setnovauf(new ValueChangeEvent(new UIInput(), "SC", "ZW"));
+		// a UF digitada em minúsculas
+		escolas.setnovauf(new ValueChangeEvent(new UIInput(), "SC", "zw"));
 		List<String> nomes = new ArrayList<String>();
 		for (SelectItem item : escolas.getEmpresas())
 			nomes.add(item.getValue() + " " + item.getLabel());
