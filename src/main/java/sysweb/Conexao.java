@@ -6,6 +6,9 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.Properties;
 
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
+
 import javax.swing.JOptionPane;
 
 public class Conexao
@@ -43,11 +46,14 @@ public class Conexao
 		}
 	}
 
+	// o resultado vem lido para a memória, e a conexão fecha logo
 	public static ResultSet execSQL(String sql)
 	{
-		try
+		try (Connection con = obterConexao())
 		{
-			return obterConexao().createStatement().executeQuery(sql);
+			CachedRowSet linhas = RowSetProvider.newFactory().createCachedRowSet();
+			linhas.populate(con.createStatement().executeQuery(sql));
+			return linhas;
 		}
 		catch (java.sql.SQLException e)
 		{

@@ -220,12 +220,6 @@ public class JConclass509 extends TelaBase implements ActionListener, KeyListene
 		return Conclass509.verificadata_gravacao(0);
 	}
 
-	private boolean confirma(String pergunta)
-	{
-		Object[] options = {"Sim", "Não"};
-		return JOptionPane.showOptionDialog(null, pergunta, "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]) == 0;
-	}
-
 	// -----------------------------------------------------------------
 	// Grava: altera o arquivo desta denúncia que tem esse código, ou inclui um novo
 	// -----------------------------------------------------------------

@@ -68,9 +68,7 @@ public class JCoren240 extends TelaBase implements ActionListener
 			}
 			return;
 		}
-		Object[] options = {"Sim", "Não"};
-		int fecha = JOptionPane.showOptionDialog(null, "Confirma Importação ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
-		if (fecha != 0)
+		if (!confirma("Confirma Importação ?"))
 		{
 			return;
 		}
@@ -80,6 +78,12 @@ public class JCoren240 extends TelaBase implements ActionListener
 			BufferedReader arquivo = new BufferedReader(new InputStreamReader(new FileInputStream(Formarquivo.getText().trim()), "UTF-8"));
 			Connection con = Conexao.obterConexao();
 			con.setAutoCommit(false);
+			// apaga os funcionários da empresa no exercício e importa novamente, como a JCoren001
+			PreparedStatement apaga = con.prepareStatement("delete from coren103 where cnpj = ? and exercicio = ?");
+			apaga.setString(1, MenuCon4000.cnpj_trab);
+			apaga.setString(2, MenuCon4000.exercicio_trab);
+			apaga.executeUpdate();
+			apaga.close();
 			PreparedStatement st = con.prepareStatement("insert into coren103 (cnpj, exercicio, cnpf, nome, sexo, categoria) values (?, ?, ?, ?, ?, ?)");
 			String linha;
 			while ((linha = arquivo.readLine()) != null)

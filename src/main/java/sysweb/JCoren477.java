@@ -81,6 +81,9 @@ public class JCoren477 extends TelaRotina
 						nuncpd, valor, valor, parcelas, calculo.getvalorparcela(), calculo.getvalorultima(), calculo.getvalorparcela());
 				comando(con, "insert into coren068 (protocolo, cod_servico, ano, valor, atendido, data_entrada)"
 						+ " values (currval('coren067_protocolo'), ?, ?, ?, 'N', current_date)", servico, exercicio, valor);
+				// a anuidade passa ao carnê, como no parcelamento (Coren393Web.liquidaCoren072)
+				comando(con, "update coren072 set pago = 'S', atualizado_por = 'Refinan:' || currval('coren067_protocolo') where codigo = ? and exercicio = ?",
+						nuncpd, exercicio);
 				Date vencimento = new Date();
 				for (int parcela = 1; parcela <= parcelas; parcela++)
 				{

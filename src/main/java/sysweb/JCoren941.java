@@ -178,12 +178,6 @@ public class JCoren941 extends TelaBase implements ActionListener, KeyListener
 		return Coren141_2.verificadescricao(0);
 	}
 
-	private boolean confirma(String pergunta)
-	{
-		Object[] options = {"Sim", "Não"};
-		return JOptionPane.showOptionDialog(null, pergunta, "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]) == 0;
-	}
-
 	private void Salvar()
 	{
 		if (ValidarDD() != 0)

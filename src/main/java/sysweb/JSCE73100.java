@@ -43,7 +43,8 @@ public class JSCE73100 extends TelaRotina
 				if (linha.trim().length() == 0)
 					continue;
 				String[] campos = linha.split(";");
-				comando(con, "insert into sceretor (nosso_nr, data_liquida, valor_liquido) values (?, ?, ?)", campos[0].trim(),
+				// nr_titulo: a carteira do banco (coren134), a que a JCoren236 define e a JCoren237 lança
+				comando(con, "insert into sceretor (nr_titulo, nosso_nr, data_liquida, valor_liquido) values ((select carteira from coren134 where codigo = 1), ?, ?, ?)", campos[0].trim(),
 						data.parse(campos[1].trim()), new BigDecimal(campos[2].trim()));
 				lidos++;
 			}

@@ -8,6 +8,7 @@ import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 /**
@@ -48,5 +49,12 @@ public class TelaBase
 		pl.setVisible(true);
 		f.getContentPane().add(pl);
 		f.setVisible(true);
+	}
+
+	// pergunta com "Sim"/"Não", como o resto do programa: verdadeiro no "Sim"
+	protected static boolean confirma(String texto)
+	{
+		Object[] options = {"Sim", "Não"};
+		return JOptionPane.showOptionDialog(null, texto, "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]) == 0;
 	}
 }

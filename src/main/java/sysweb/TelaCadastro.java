@@ -476,16 +476,6 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 		return true;
 	}
 
-	private boolean confirma(String pergunta)
-	{
-		Object[] options = {"Sim", "Não"};
-		JOptionPane painel = new JOptionPane(pergunta, JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION, null, options, options[0]);
-		painel.createDialog(null, "Operador").setVisible(true);
-		// "Sim" escolhido, ou a resposta YES_OPTION dada ao painel
-		Object resposta = painel.getValue();
-		return options[0].equals(resposta) || Integer.valueOf(JOptionPane.YES_OPTION).equals(resposta);
-	}
-
 	void salvar()
 	{
 		if (!salva || !chaveValida())
@@ -510,7 +500,12 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 
 	void excluir()
 	{
-		if (exclui && chaveValida() && confirma("Deseja Excluir ?") && apagar())
+		if (!exclui)
+		{
+			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
+		if (chaveValida() && confirma("Deseja Excluir ?") && apagar())
 		{
 			limpar();
 		}

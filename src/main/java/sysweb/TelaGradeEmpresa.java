@@ -222,7 +222,7 @@ public class TelaGradeEmpresa extends TelaBase implements ActionListener
 
 	private String valor(int i)
 	{
-		return tipos[i].equals("d") ? "to_date(?, 'DD/MM/YYYY')" : "?";
+		return tipos[i].equals("d") ? "to_date(nullif(?, ''), 'DD/MM/YYYY')" : "?";
 	}
 
 	private boolean existe()
@@ -235,12 +235,6 @@ public class TelaGradeEmpresa extends TelaBase implements ActionListener
 			}
 		}
 		return false;
-	}
-
-	private int confirma(String texto)
-	{
-		Object[] options = {"Sim", "Não"};
-		return JOptionPane.showOptionDialog(null, texto, "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
 	}
 
 	public void actionPerformed(ActionEvent e)
@@ -261,14 +255,14 @@ public class TelaGradeEmpresa extends TelaBase implements ActionListener
 		}
 		if (o == jButtonExclui)
 		{
-			if (confirma("Confirma Exclusão ?") == 0)
+			if (confirma("Confirma Exclusão ?"))
 			{
 				executa("delete from " + tabela + " where cnpj = ? and exercicio = ? and cnpf = ?", false, false, true);
 			}
 		}
 		else if (o == jButtonSalva && existe())
 		{
-			if (confirma("Confirma Alteração ?") == 0)
+			if (confirma("Confirma Alteração ?"))
 			{
 				String q = "update " + tabela + " set ";
 				for (int i = 0; i < nomes.length; i++)
@@ -280,7 +274,7 @@ public class TelaGradeEmpresa extends TelaBase implements ActionListener
 		}
 		else if (o == jButtonSalva)
 		{
-			if (confirma("Confirma Inclusão ?") == 0)
+			if (confirma("Confirma Inclusão ?"))
 			{
 				String q = "insert into " + tabela + " (";
 				String v = "";

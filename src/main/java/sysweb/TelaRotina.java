@@ -133,11 +133,6 @@ public class TelaRotina extends TelaBase
 		JOptionPane.showMessageDialog(null, texto, "Operador", JOptionPane.INFORMATION_MESSAGE);
 	}
 
-	protected static boolean confirma(String texto)
-	{
-		return JOptionPane.showConfirmDialog(null, texto, "Operador", JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
-	}
-
 	protected void erro(Exception e)
 	{
 		JOptionPane.showMessageDialog(null, getClass().getSimpleName() + " - Erro ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);

@@ -64,6 +64,8 @@ class AnuidadesTest
 		assertEquals(List.of("1|100.00|N|100.00", "2|100.00|N|100.00", "3|100.00|N|100.00"), Rotinas.linhas("select parcela, coren087.valor, coren087.pago,"
 				+ " coren079.valor from coren087 inner join coren067 on coren067.protocolo = coren087.protocolo"
 				+ " inner join coren079 on coren079.bloquete = coren087.bloquete where inscrito = 82011 order by parcela"));
+		// a anuidade passou ao carnê
+		assertEquals(List.of("S|t"), Rotinas.linhas("select pago, atualizado_por = 'Refinan:' || (select protocolo from coren067 where inscrito = 82011) from coren072 where codigo = 82011"));
 	}
 
 	@Test

@@ -78,14 +78,16 @@ class ArquivoCobrancaTest
 		File arquivo = File.createTempFile("retorno", ".txt");
 		arquivo.deleteOnExit();
 		Files.writeString(arquivo.toPath(), "8300000000051;16/07/2079;12.34\n\n8300000000052;17/07/2079;5.00\n");
+		Rotinas.sql("update coren134 set carteira = '17' where codigo = 1");
 		JSCE73100 tela = new JSCE73100();
 		tela.criarTela73100();
 		((JTextField) Rotinas.campo(tela, "Formarquivo")).setText(arquivo.getPath());
 		tela.LeRetorno();
 		tela.f.dispose();
 		assertEquals("2 t\u00edtulos lidos do arquivo de retorno", Dialogos.ultima());
-		assertEquals(List.of("8300000000051|2079-07-16|12.34", "8300000000052|2079-07-17|5.00"),
-				Rotinas.linhas("select nosso_nr, data_liquida, valor_liquido from sceretor where nosso_nr like '83000000000%' order by 1"));
+		// nr_titulo: a carteira do banco (coren134), a que a JCoren236 define e a JCoren237 lança
+		assertEquals(List.of("8300000000051|2079-07-16|12.34|17", "8300000000052|2079-07-17|5.00|17"),
+				Rotinas.linhas("select nosso_nr, data_liquida, valor_liquido, nr_titulo from sceretor where nosso_nr like '83000000000%' order by 1"));
 	}
 
 	@Test
@@ -110,6 +112,7 @@ class ArquivoCobrancaTest
 		tela.ExcluiRetorno();
 		tela.f.dispose();
 		assertEquals("2 t\u00edtulos exclu\u00eddos do retorno de 09/09/2079", Dialogos.ultima());
+		assertEquals(List.of("Sim", "N\u00e3o"), Dialogos.opcoes);
 		assertEquals(List.of("8300000000063"), Rotinas.linhas("select nosso_nr from sceretor where data_liquida between '2079-09-09' and '2079-09-10'"));
 	}
 }

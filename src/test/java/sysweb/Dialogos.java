@@ -21,13 +21,16 @@ final class Dialogos
 {
 	static final List<String> mensagens = Collections.synchronizedList(new ArrayList<String>());
 	static volatile int resposta = JOptionPane.YES_OPTION;
+	// as opções do último diálogo que trouxe as suas (Sim/Não...)
+	static volatile List<Object> opcoes = List.of();
 	private static final Map<JOptionPane, Boolean> respondidos = Collections.synchronizedMap(new IdentityHashMap<JOptionPane, Boolean>());
 	private static Thread vigia;
 
-	/** Limpa as mensagens, volta a responder "Sim" e liga o vigia na primeira chamada. */
+	/** Limpa as mensagens e as opções, volta a responder "Sim" e liga o vigia na primeira chamada. */
 	static synchronized void iniciar()
 	{
 		mensagens.clear();
+		opcoes = List.of();
 		resposta = JOptionPane.YES_OPTION;
 		if (vigia != null)
 			return;
@@ -48,6 +51,8 @@ final class Dialogos
 								if (p != null && respondidos.put(p, Boolean.TRUE) == null)
 								{
 									mensagens.add(String.valueOf(p.getMessage()));
+									if (p.getOptions() != null)
+										opcoes = List.of(p.getOptions());
 									int valor = p.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : resposta;
 									// showOptionDialog devolve a posição da opção escolhida entre as suas opções
 									Object escolha = p.getOptions() != null ? p.getOptions()[valor] : Integer.valueOf(valor);

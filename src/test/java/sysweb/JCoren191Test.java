@@ -8,9 +8,7 @@ import static sysweb.Rotinas.sql;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -18,13 +16,6 @@ import javax.swing.JFormattedTextField;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.swing.JRViewer;
-import net.sf.jasperreports.swing.JRViewerController;
-import net.sf.jasperreports.view.JasperViewer;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -136,20 +127,7 @@ class JCoren191Test
 		NaTela.rodar(() -> {
 			String codigo = carregar("002", "003", "02");
 			clicar("jButtonMenuImprimir");
-			JasperViewer viewer = null;
-			for (Frame j : Frame.getFrames())
-				if (j instanceof JasperViewer && j.isShowing())
-					viewer = (JasperViewer) j;
-			Field f = JasperViewer.class.getDeclaredField("viewer");
-			f.setAccessible(true);
-			Field c = JRViewer.class.getDeclaredField("viewerContext");
-			c.setAccessible(true);
-			JasperPrint impressao = ((JRViewerController) c.get(f.get(viewer))).getJasperPrint();
-			viewer.dispose();
-			String texto = "|";
-			for (JRPrintElement e : impressao.getPages().get(0).getElements())
-				if (e instanceof JRPrintText)
-					texto = texto + ((JRPrintText) e).getFullText() + "|";
+			String texto = "|" + String.join("|", Rotinas.impressos()) + "|";
 			assertTrue(texto.contains("|SOLICITAÇÃO DE C.R.T. Nº " + codigo + "|"), texto);
 			for (String s : List.of("|HOSPITAL CENTO E NOVENTA E UM|", "|Física|", "|Renovação|", "|40 HORAS + TURNO|", "|Hospital|", "|05/05/2000|"))
 				assertTrue(texto.contains(s), s + " em " + texto);

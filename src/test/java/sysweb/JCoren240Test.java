@@ -48,6 +48,8 @@ class JCoren240Test
 		tela.criarTelaCoren240();
 		((JTextField) campo(tela, "Formarquivo")).setText(arquivo.getPath());
 		((JButton) campo(tela, "jButtonImportar")).doClick();
+		// importar de novo troca os funcionários, não os repete
+		((JButton) campo(tela, "jButtonImportar")).doClick();
 		List<String> linhas = new ArrayList<String>();
 		try (Connection con = Conexao.obterConexao(); ResultSet rs = con.createStatement().executeQuery(
 				"select exercicio || '|' || cnpf || '|' || nome || '|' || sexo || '|' || categoria from coren103 where cnpj = '4000000000000240' order by cnpf"))

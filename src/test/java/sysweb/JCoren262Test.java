@@ -1,19 +1,16 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static sysweb.Rotinas.campo;
 import static sysweb.Rotinas.sql;
 
-import java.awt.Window;
 import java.util.List;
 import java.util.Vector;
 
 import javax.swing.JButton;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
-
-import net.sf.jasperreports.view.JasperViewer;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -42,16 +39,15 @@ class JCoren262Test
 	}
 
 	// o botão do relatório do dia das telas de inscritos por unidade (JCoren262, JCoren395, JCoren462),
-	// que lista os protocolos tipo 01 de hoje: o iniciar de cada teste cria um
-	static void imprimeOsServicosDoDia(Object tela, String unidade) throws Exception
+	// que lista os protocolos tipo 01 de hoje (o iniciar de cada teste cria um): os textos impressos
+	static List<String> imprimeOsServicosDoDia(Object tela, String unidade) throws Exception
 	{
 		digitar(campo(tela, "Formcodigo"), unidade);
 		((JButton) campo(tela, "jButtonDecisao")).doClick();
 		assertEquals(List.of(), Dialogos.mensagens);
-		boolean aberto = false;
-		for (Window w : Window.getWindows())
-			aberto |= w instanceof JasperViewer && w.isShowing();
-		assertTrue(aberto);
+		List<String> impressos = Rotinas.impressos();
+		assertFalse(impressos.isEmpty());
+		return impressos;
 	}
 
 	@Test

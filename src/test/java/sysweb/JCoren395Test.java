@@ -1,6 +1,7 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static sysweb.JCoren262Test.digitar;
 import static sysweb.Rotinas.campo;
 import static sysweb.Rotinas.sql;
@@ -25,7 +26,7 @@ class JCoren395Test
 				+ "insert into coren162 (cpf, nome, polo) values ('93950000001', 'PAGOU 395', '93950'), ('93950000002', 'DEVE 395', '93950');"
 				+ "insert into coren062 (nuncpd, quadro, cpf, status) values (93951, 'Z3', '93950000001', '01'), (93952, 'Z3', '93950000002', '01');"
 				+ "insert into coren072 (codigo, exercicio, pago) values (93951, 1995, 'S'), (93952, 1995, 'N'), (93952, 1996, 'S');"
-				+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada) values (93951, 93951, '01', current_date)");
+				+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, bloquete) values (93951, 93951, '01', current_date, '0010000000900')");
 	}
 
 	@Test
@@ -52,6 +53,7 @@ class JCoren395Test
 	{
 		JCoren395 tela = new JCoren395();
 		tela.criarTelaCoren395();
-		JCoren262Test.imprimeOsServicosDoDia(tela, "93950");
+		// o bloquete sai inteiro
+		assertTrue(JCoren262Test.imprimeOsServicosDoDia(tela, "93950").contains("0010000000900"));
 	}
 }

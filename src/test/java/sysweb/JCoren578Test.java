@@ -3,7 +3,6 @@ package sysweb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -16,13 +15,6 @@ import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintFrame;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.swing.JRViewer;
-import net.sf.jasperreports.swing.JRViewerController;
-import net.sf.jasperreports.view.JasperViewer;
 import net.sf.nachocalendar.components.DateField;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -37,7 +29,7 @@ class JCoren578Test
 		Dialogos.iniciar();
 		try (Connection con = Conexao.obterConexao())
 		{
-			con.createStatement().execute("delete from sceretor where nosso_nr like '95780000000_'; delete from coren079 where bloquete like '95780000000_';"
+			con.createStatement().execute("delete from sceretor where nosso_nr like '957800000%'; delete from coren079 where bloquete like '957800000%';"
 					+ "delete from coren068 where protocolo = 95781; delete from coren067 where protocolo = 95781; delete from coren132 where protocolo = 95780;"
 					+ "delete from coren061 where cgc = '9578000000000101'; delete from coren062 where nuncpd = 95781; delete from coren162 where cpf = '95780000001';"
 					+ "delete from coren064 where codigo = 'Z7'; delete from coren065 where codigo = 9578;"
@@ -45,10 +37,10 @@ class JCoren578Test
 					+ "insert into coren062 (nuncpd, quadro, cpf, inscricao) values (95781, 'Z7', '95780000001', '5781');"
 					+ "insert into coren061 (cgc, nome) values ('9578000000000101', 'ENTIDADE 578'); insert into coren132 (protocolo, cnpj) values (95780, '9578000000000101');"
 					+ "insert into coren065 (codigo, descricao) values (9578, 'CERTIDAO 578');"
-					+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, bloquete, total_servicos, usuario) values (95781, 95781, '01', '1995-07-08', '957800000002', 20, 'CAIXA 578');"
+					+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, bloquete, total_servicos, usuario) values (95781, 95781, '01', '1995-07-08', '95780000000002', 20, 'CAIXA 578');"
 					+ "insert into coren068 (protocolo, cod_servico, valor) values (95781, 9578, 20);"
-					+ "insert into coren079 (bloquete, deb_cre, tipo, exercicio, numcpd) values ('957800000001', 'C', '01', 2024, 95781), ('957800000002', 'C', '02', 0, 95781), ('957800000004', 'C', '04', 2025, 95780);"
-					+ "insert into sceretor (nosso_nr, data_liquida, valor_titulo) values ('957800000001', '1995-07-08', 300), ('957800000002', '1995-07-08', 20), ('957800000004', '1995-07-08', 150)");
+					+ "insert into coren079 (bloquete, deb_cre, tipo, exercicio, numcpd) values ('957800000001', 'C', '01', 2024, 95781), ('95780000000002', 'C', '02', 0, 95781), ('957800000004', 'C', '04', 2025, 95780);"
+					+ "insert into sceretor (nosso_nr, data_liquida, valor_titulo) values ('957800000001', '1995-07-08', 300), ('95780000000002', '1995-07-08', 20), ('957800000004', '1995-07-08', 150)");
 		}
 	}
 
@@ -76,22 +68,11 @@ class JCoren578Test
 		for (Object linha : ((DefaultTableModel) campo(tela, "TableModelAnuidades")).getDataVector())
 			linhas.add(String.join("|", ((Vector<?>) linha).stream().map(String::valueOf).toList()));
 		Collections.sort(linhas);
-		assertEquals(List.of("957800000001|0000000000|957.800.000-01|PAGADOR 578|QUADRO 578|Cobrança|2024",
-				"957800000002|0000095781|957.800.000-01|PAGADOR 578|QUADRO 578|Expediente Interno|0",
+		assertEquals(List.of("95780000000002|0000095781|957.800.000-01|PAGADOR 578|QUADRO 578|Expediente Interno|0",
+				"957800000001|0000000000|957.800.000-01|PAGADOR 578|QUADRO 578|Cobrança|2024",
 				"957800000004|0000095780|95.780.000/0000-01|ENTIDADE 578||C.R.T|2025"), linhas);
 		assertEquals("3", ((JTextField) campo(tela, "Formexercicio")).getText());
 		((JFrame) campo(tela, "f")).dispose();
-	}
-
-	private static void textos(List<JRPrintElement> elementos, StringBuilder s)
-	{
-		for (JRPrintElement e : elementos)
-		{
-			if (e instanceof JRPrintText)
-				s.append(((JRPrintText) e).getFullText()).append('|');
-			if (e instanceof JRPrintFrame)
-				textos(((JRPrintFrame) e).getElements(), s);
-		}
 	}
 
 	@Test
@@ -100,20 +81,10 @@ class JCoren578Test
 		JCoren578 tela = abrir();
 		((JButton) campo(tela, "jButtonDecisao")).doClick();
 		assertEquals(List.of(), Dialogos.mensagens);
-		StringBuilder s = new StringBuilder();
-		for (Window w : Window.getWindows())
-			if (w instanceof JasperViewer && w.isShowing())
-			{
-				Field viewer = JasperViewer.class.getDeclaredField("viewer");
-				Field contexto = JRViewer.class.getDeclaredField("viewerContext");
-				viewer.setAccessible(true);
-				contexto.setAccessible(true);
-				for (JRPrintPage p : ((JRViewerController) contexto.get(viewer.get(w))).getJasperPrint().getPages())
-					textos(p.getElements(), s);
-				w.dispose();
-			}
-		assertTrue(s.toString().contains("MOVIMENTO DO DIA 08/07/1995|"), s.toString());
-		assertTrue(s.toString().contains("|95781|5781|PAGADOR 578|95780000001|957800000002|20.00|CAIXA 578|9578|CERTIDAO 578|20.00|"), s.toString());
+		// o bloquete sai inteiro
+		String s = "|" + String.join("|", Rotinas.impressos()) + "|";
+		assertTrue(s.contains("MOVIMENTO DO DIA 08/07/1995|"), s);
+		assertTrue(s.contains("|95781|5781|PAGADOR 578|95780000001|95780000000002|20.00|CAIXA 578|9578|CERTIDAO 578|20.00|"), s);
 		((JFrame) campo(tela, "f")).dispose();
 	}
 }

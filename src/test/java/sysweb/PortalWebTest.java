@@ -51,7 +51,7 @@ class PortalWebTest
 				+ "delete from coren064 where codigo = '41'; delete from coren080 where situacao = '41';"
 				+ "insert into coren064 (codigo, descricao) values ('41', 'QUADRO PORTAL'), ('01', 'ENFERMEIRO') on conflict do nothing;"
 				+ "insert into coren080 (situacao, descricao) values ('41', 'DEFINITIVA PORTAL');"
-				+ "insert into coren071 (codigo, polo, endereco, cidade, estado) values ('4101', 'POLO PORTAL', 'RUA POLO 1', 'CURITIBA', 'PR');"
+				+ "insert into coren071 (codigo, polo, endereco, cep, cidade, estado) values ('4101', 'POLO PORTAL', 'AV BEIRA MAR 50', '88000000', 'CURITIBA', 'PR');"
 				+ "insert into coren081 (cnpj, razao, cidade, uf) values ('41000000000102', 'ESCOLA PORTAL B', 'CURITIBA', 'ZW'),"
 				+ " ('41000000000101', 'ESCOLA PORTAL A', 'CURITIBA', 'ZW');"
 				+ "insert into coren162 (cpf, nome, cidade, estado, polo) values ('41000000001', 'ANA PORTAL WEB', 'CURITIBA', 'PR', '4101');"
@@ -64,9 +64,12 @@ class PortalWebTest
 				+ "insert into coren073 (nun_cpd, ano, pago, operacao) values (41001, 2060, 'N', '01')");
 	}
 
-	// o texto da primeira página do PDF que o servlet escreve para ?parametro=valor
+	static final String CONEXOES = "select count(*) from pg_stat_activity where datname = current_database()";
+
+	// o texto da primeira página do PDF que o servlet escreve para ?parametro=valor; não deixa conexão aberta
 	private static String pdf(HttpServlet servlet, String parametro, String valor) throws Exception
 	{
+		List<String> conexoes = linhas(CONEXOES);
 		// o contexto acha /WEB-INF/classes/... e /imagem/... no classpath, como no war aberto
 		ServletContext contexto = proxy(ServletContext.class, (p, m, a) -> {
 			File arquivo = new File(PortalWebTest.class.getResource(((String) a[0]).replace("/WEB-INF/classes", "")).toURI());
@@ -93,6 +96,7 @@ class PortalWebTest
 		servlet.service(proxy(HttpServletRequest.class, (p, m, a) -> m.getName().equals("getMethod") ? "GET" : a != null && parametro.equals(a[0]) ? valor : null),
 				proxy(HttpServletResponse.class, (p, m, a) -> m.getName().equals("getOutputStream") ? saida
 						: m.getName().equals("getWriter") ? new PrintWriter(new StringWriter()) : null));
+		assertEquals(conexoes, linhas(CONEXOES));
 		return new PdfTextExtractor(new PdfReader(bytes.toByteArray())).getTextFromPage(1);
 	}
 
@@ -117,6 +121,8 @@ class PortalWebTest
 		sql("insert into coren068 (protocolo, cod_servico, valor) values (" + protocolo + ", 4101, 150)");
 		String texto = pdf(new WConclass900(), "protocolo", protocolo);
 		assertTrue(texto.contains("PROTOCOLO NÚMERO : " + protocolo) && texto.contains("ANA PORTAL WEB") && texto.contains("INSCRICAO PORTAL"), texto);
+		// o endereço do polo sai com a UF
+		assertTrue(texto.replaceAll("\\s+", " ").contains("AV BEIRA MAR 50 - 88000000 / PR"), texto);
 		// o subrelatório lê as inscrições do CPF pela conexão do relatório
 		assertTrue(texto.contains("PORTAL-1") && texto.contains("PORTAL-2"), texto);
 	}
@@ -160,8 +166,7 @@ class PortalWebTest
 	@Test
 	void listasDasPaginasFechamASuaConexao() throws Exception
 	{
-		String conexoes = "select count(*) from pg_stat_activity where datname = current_database()";
-		List<String> antes = linhas(conexoes);
+		List<String> antes = linhas(CONEXOES);
 		Conclass162login login = new Conclass162login();
 		login.setcpf("41000000001");
 		Conclass162 busca = new Conclass162();
@@ -170,7 +175,7 @@ class PortalWebTest
 		inscricoes.setcpf("41000000001");
 		assertEquals(List.of(1, 1, 2), List.of(login.getpagamentos_avista().size(), busca.getpagamentos_avista().size(), inscricoes.getUsuariosCadastrados().size()));
 		new Coren836().getservicos_disponiveis();
-		assertEquals(antes, linhas(conexoes));
+		assertEquals(antes, linhas(CONEXOES));
 	}
 
 	@Test

@@ -8,8 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintFrame;
 import net.sf.jasperreports.engine.JRPrintPage;
 import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.swing.JRViewer;
+import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
 /** Apoio dos testes das telas de rotina propria: SQL direto, campos privados e textos de relatorio. */
@@ -73,5 +76,37 @@ final class Rotinas
 			if (w instanceof JasperViewer)
 				w.dispose();
 		return textos;
+	}
+
+	// os textos como saem impressos (cortados onde não cabem) nos JasperViewer abertos, que fecha
+	static List<String> impressos() throws Exception
+	{
+		List<String> textos = new ArrayList<String>();
+		Field viewer = JasperViewer.class.getDeclaredField("viewer");
+		Field contexto = JRViewer.class.getDeclaredField("viewerContext");
+		viewer.setAccessible(true);
+		contexto.setAccessible(true);
+		for (Window w : Window.getWindows())
+			if (w instanceof JasperViewer && w.isShowing())
+			{
+				for (JRPrintPage p : ((JRViewerController) contexto.get(viewer.get(w))).getJasperPrint().getPages())
+					impressos(p.getElements(), textos);
+				w.dispose();
+			}
+		return textos;
+	}
+
+	private static void impressos(List<JRPrintElement> elementos, List<String> textos)
+	{
+		for (JRPrintElement e : elementos)
+		{
+			if (e instanceof JRPrintText)
+			{
+				JRPrintText t = (JRPrintText) e;
+				textos.add(t.getTextTruncateIndex() == null ? t.getFullText() : t.getFullText().substring(0, t.getTextTruncateIndex()));
+			}
+			if (e instanceof JRPrintFrame)
+				impressos(((JRPrintFrame) e).getElements(), textos);
+		}
 	}
 }

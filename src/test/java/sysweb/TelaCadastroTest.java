@@ -2,6 +2,7 @@ package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.ResultSet;
 
@@ -96,6 +97,10 @@ class TelaCadastroTest
 			t.jButtonSalva.doClick();
 			assertEquals("25.50", um("select valor from coren074 where categoria = 'Z7' and ano = 2002"));
 			assertEquals("10.00", um("select valor from coren074 where categoria = 'Z7' and ano = 2001"));
+
+			// a tabela não tem exclusão: o F6 avisa
+			t.keyPressed(new KeyEvent(t.campos.get(0), KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F6, KeyEvent.CHAR_UNDEFINED));
+			assertEquals("Exclusão Não Permitida", Dialogos.ultima());
 		});
 	}
 }

@@ -77,6 +77,9 @@ class TelaGradeEmpresaTest
 		gravar(tela, "jButtonSalva", "40103000003", "CLARA", "123", "0800", "1200", "001", "05/03/2031");
 		assertEquals(List.of("910201|2031-03-05"),
 				linhas("select protocolo || '|' || data_efetivacao from coren102 where cnpj = '4000000000000103'"));
+		// a data apagada fica nula
+		gravar(tela, "jButtonSalva", "40103000003", "CLARA", "123", "0800", "1200", "001", "");
+		assertEquals(List.of("CLARA|nula"), linhas("select enfermeiro || '|' || coalesce(data_efetivacao::text, 'nula') from coren102 where cnpj = '4000000000000103'"));
 		tela.f.dispose();
 	}
 }
