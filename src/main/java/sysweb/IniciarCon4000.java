@@ -128,8 +128,7 @@ public class IniciarCon4000 extends JFrame {
 					String q = "";
 					q = q + " select cnpj , exercicio , protocolo, senha from coren132 ";
 					q = q + " where cnpj    =  ?";
-					// a linha do exercicio informado vem por ultimo (a ultima vence); sem ela, a de outro exercicio
-					q = q + " order by exercicio =  ?";
+					q = q + " and exercicio =  ?";
 					 
 					try {
 						PreparedStatement st = con.prepareStatement(q);

@@ -135,8 +135,8 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         pl.add(jBarraFerramentas, null);
         
         jButtonMenulog.setBounds(80,30,190,20);
-        jButtonMenulog.setText("Arquivo de Log");
-        jButtonMenulog.setToolTipText("Clique para Imprimir Arquivo de Log");
+        jButtonMenulog.setText("Lista Presença");
+        jButtonMenulog.setToolTipText("Clique para Imprimir Mesas Zeradas");
         jButtonMenulog.setVisible(true);
         jButtonMenulog.addActionListener(this);
         jButtonMenulog.setForeground(new Color(0, 0, 250));
@@ -146,7 +146,7 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         
         jButtonMenuPresenca.setBounds(80,50,190,20);
         jButtonMenuPresenca.setText("Lista Presença");
-        jButtonMenuPresenca.setToolTipText("Clique para Imprimir Lista de Presença");
+        jButtonMenuPresenca.setToolTipText("Clique para Imprimir Mesas Zeradas");
         jButtonMenuPresenca.setVisible(true);
         jButtonMenuPresenca.addActionListener(this);
         jButtonMenuPresenca.setForeground(new Color(0, 0, 250));

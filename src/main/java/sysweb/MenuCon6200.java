@@ -154,7 +154,7 @@ private JMenu jMenu3 = null;
 
 	private JMenuItem getJMenuItem3_1() {
 		 if (jMenuItem3_1 == null) {
-	       jMenuItem3_1 = new JMenuItem("JCoren800 - Local Votação");
+	       jMenuItem3_1 = new JMenuItem("JSec10100 - Requerente");
 		   jMenuItem3_1.setForeground(new Color(26,32,183));
 	       jMenuItem3_1.setFont(new Font("Dialog", Font.PLAIN, 12));
 	       jMenuItem3_1.addMouseListener(new java.awt.event.MouseAdapter() {   

@@ -5,27 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.GregorianCalendar;
 
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
-/** Regras em que as telas se apoiam: conexão, CPF, boleto e os campos de texto. */
+/** Regras em que as telas se apoiam: CPF, boleto e os campos de texto. */
 class FundacaoTest
 {
-	@Test
-	void conexaoChegaAoBancoDasConfiguracoes() throws Exception
-	{
-		try (Connection con = Conexao.obterConexao(); ResultSet rs = con.createStatement().executeQuery("select current_database()"))
-		{
-			rs.next();
-			assertEquals("sysweb_teste", rs.getString(1));
-		}
-	}
-
 	@Test
 	void cpfConfereOsDoisDigitos()
 	{

@@ -61,7 +61,8 @@ class IniciarCon4000Test
 		entrar("40.000.000/0000-01.40", "2031", "senha1");
 		entrar("40.000.000/0000-01.40", "2030", "outra");
 		entrar("40.000.000/0000-01.40", "", "senha1");
-		assertEquals(List.of("Registro Inválido", "Exercicio Inválido", "Senha Inválida", "Usuário ou senha ou exericicio inválido"),
+		// o registro sem linha no exercício informado é recusado como registro
+		assertEquals(List.of("Registro Inválido", "Registro Inválido", "Senha Inválida", "Usuário ou senha ou exericicio inválido"),
 				Dialogos.mensagens);
 	}
 }

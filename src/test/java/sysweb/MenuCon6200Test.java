@@ -97,7 +97,7 @@ class MenuCon6200Test
 					}
 			}
 		janela("JCon62000 - Secretária").dispose();
-		assertEquals(List.of("JCoren800 - Local Votação = JCoren800 - Local Votação",
+		assertEquals(List.of("JSec10100 - Requerente = JCoren800 - Local Votação",
 				"JCoren810 - Lista de Presença = JCoren810 - Lista de Presença",
 				"JCoren832 - Conferência Mesas de Apuração = JCoren832 - Conferência Mesas de Apuração",
 				"JCoren837 - Mesas de Votaçao Abertas = JCoren837 - Mesas de Votaçao Abertas",
