@@ -605,10 +605,6 @@ private void LimparImagem() {
 }
 
 /**
- * Copies the screen into the buffer, using the same empty-to-zero rule for protocolo as
- * CampointeiroChave.
- */
-/**
  * A new protocol takes the next boleto number: the coren134 counter query (codigo 1) is handed on
  * to Coren132, as JCoren191 does.
  */
@@ -618,6 +614,10 @@ private void NumeroBoleto() {
         Coren132_2.setqueryExtendidaCoren134(Coren134.getQuery_NumeroBoleto());
 }
 
+/**
+ * Copies the screen into the buffer, using the same empty-to-zero rule for protocolo as
+ * CampointeiroChave.
+ */
 private void AtualizarTelaBuffer() {
 
         String Formnulo="";

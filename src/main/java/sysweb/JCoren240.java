@@ -73,10 +73,11 @@ public class JCoren240 extends TelaBase implements ActionListener
 			return;
 		}
 		int lidos = 0;
+		Connection con = null;
 		try
 		{
 			BufferedReader arquivo = new BufferedReader(new InputStreamReader(new FileInputStream(Formarquivo.getText().trim()), "UTF-8"));
-			Connection con = Conexao.obterConexao();
+			con = Conexao.obterConexao();
 			con.setAutoCommit(false);
 			// apaga os funcionários da empresa no exercício e importa novamente, como a JCoren001
 			PreparedStatement apaga = con.prepareStatement("delete from coren103 where cnpj = ? and exercicio = ?");
@@ -110,6 +111,7 @@ public class JCoren240 extends TelaBase implements ActionListener
 		}
 		catch (Exception erro)
 		{
+			try { if (con != null) { con.rollback(); con.close(); } } catch (Exception fim) { }
 			JOptionPane.showMessageDialog(null, "Coren240 - Erro 1 ! Linha " + (lidos + 1) + "\n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 	}

@@ -51,7 +51,7 @@ class PortalWebTest
 				+ "delete from coren064 where codigo = '41'; delete from coren080 where situacao = '41';"
 				+ "insert into coren064 (codigo, descricao) values ('41', 'QUADRO PORTAL'), ('01', 'ENFERMEIRO') on conflict do nothing;"
 				+ "insert into coren080 (situacao, descricao) values ('41', 'DEFINITIVA PORTAL');"
-				+ "insert into coren071 (codigo, polo, endereco, cep, cidade, estado) values ('4101', 'POLO PORTAL', 'AV BEIRA MAR 50', '88000000', 'CURITIBA', 'PR');"
+				+ "insert into coren071 (codigo, polo, endereco, cep, cidade, estado) values ('4101', 'POLO PORTAL', 'AVENIDA DESEMBARGADOR VITOR LIMA BEIRA MAR NORTE 5000 BLOCO B SALA 120', '88000000', 'CURITIBA', 'PR');"
 				+ "insert into coren081 (cnpj, razao, cidade, uf) values ('41000000000102', 'ESCOLA PORTAL B', 'CURITIBA', 'ZW'),"
 				+ " ('41000000000101', 'ESCOLA PORTAL A', 'CURITIBA', 'ZW');"
 				+ "insert into coren162 (cpf, nome, cidade, estado, polo) values ('41000000001', 'ANA PORTAL WEB', 'CURITIBA', 'PR', '4101');"
@@ -121,8 +121,8 @@ class PortalWebTest
 		sql("insert into coren068 (protocolo, cod_servico, valor) values (" + protocolo + ", 4101, 150)");
 		String texto = pdf(new WConclass900(), "protocolo", protocolo);
 		assertTrue(texto.contains("PROTOCOLO NÚMERO : " + protocolo) && texto.contains("ANA PORTAL WEB") && texto.contains("INSCRICAO PORTAL"), texto);
-		// o endereço do polo sai com a UF
-		assertTrue(texto.replaceAll("\\s+", " ").contains("AV BEIRA MAR 50 - 88000000 / PR"), texto);
+		// o endereço do polo de 70 letras sai inteiro, com CEP e UF
+		assertTrue(texto.replaceAll("\\s+", " ").contains("AVENIDA DESEMBARGADOR VITOR LIMA BEIRA MAR NORTE 5000 BLOCO B SALA 120 - 88000000 / PR"), texto);
 		// o subrelatório lê as inscrições do CPF pela conexão do relatório
 		assertTrue(texto.contains("PORTAL-1") && texto.contains("PORTAL-2"), texto);
 	}
