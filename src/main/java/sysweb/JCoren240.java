@@ -73,6 +73,7 @@ public class JCoren240 extends TelaBase implements ActionListener
 			return;
 		}
 		int lidos = 0;
+		int linhas = 0;
 		Connection con = null;
 		try
 		{
@@ -89,6 +90,7 @@ public class JCoren240 extends TelaBase implements ActionListener
 			String linha;
 			while ((linha = arquivo.readLine()) != null)
 			{
+				linhas++;
 				if (linha.trim().length() == 0)
 				{
 					continue;
@@ -112,7 +114,7 @@ public class JCoren240 extends TelaBase implements ActionListener
 		catch (Exception erro)
 		{
 			try { if (con != null) { con.rollback(); con.close(); } } catch (Exception fim) { }
-			JOptionPane.showMessageDialog(null, "Coren240 - Erro 1 ! Linha " + (lidos + 1) + "\n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			JOptionPane.showMessageDialog(null, "Coren240 - Erro 1 ! Linha " + linhas + "\n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 }

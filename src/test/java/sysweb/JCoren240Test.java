@@ -60,10 +60,10 @@ class JCoren240Test
 		assertEquals(List.of("2031|40240000001|ANA LIMA|F|01", "2031|40240000002|RUI DIAS|M|02"), linhas);
 		assertEquals("Funcionários Importados: 2", Dialogos.ultima());
 
-		// um arquivo com a linha 2 errada não importa nada nem prende os funcionários já importados
-		Files.writeString(arquivo.toPath(), "40240000003;Eva Luz;f;01\n40240000004\n");
+		// um arquivo com a linha 1 em branco e a linha 3 errada não importa nada nem prende os funcionários já importados
+		Files.writeString(arquivo.toPath(), "\n40240000003;Eva Luz;f;01\n40240000004\n");
 		((JButton) campo(tela, "jButtonImportar")).doClick();
-		assertEquals("Coren240 - Erro 1 ! Linha 2", Dialogos.ultima().split("\n")[0]);
+		assertEquals("Coren240 - Erro 1 ! Linha 3", Dialogos.ultima().split("\n")[0]);
 		try (Connection con = Conexao.obterConexao())
 		{
 			con.createStatement().execute("set lock_timeout = '5s'");

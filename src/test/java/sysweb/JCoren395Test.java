@@ -26,7 +26,7 @@ class JCoren395Test
 				+ "insert into coren162 (cpf, nome, polo) values ('93950000001', 'PAGOU 395', '93950'), ('93950000002', 'DEVE 395', '93950');"
 				+ "insert into coren062 (nuncpd, quadro, cpf, status) values (93951, 'Z3', '93950000001', '01'), (93952, 'Z3', '93950000002', '01');"
 				+ "insert into coren072 (codigo, exercicio, pago) values (93951, 1995, 'S'), (93952, 1995, 'N'), (93952, 1996, 'S');"
-				+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, bloquete, usuario) values (93951, 93951, '01', current_date, '00100000009001', 'MARIA.SILVA')");
+				+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, bloquete, usuario) values (93951, 93951, '01', current_date, '00100000009001', 'MARCO.MOURA')");
 	}
 
 	@Test
@@ -54,6 +54,6 @@ class JCoren395Test
 		JCoren395 tela = new JCoren395();
 		tela.criarTelaCoren395();
 		// o bloquete e o usuário saem inteiros
-		assertTrue(JCoren262Test.imprimeOsServicosDoDia(tela, "93950").containsAll(java.util.List.of("00100000009001", "MARIA.SILVA")));
+		assertTrue(JCoren262Test.imprimeOsServicosDoDia(tela, "93950").containsAll(java.util.List.of("00100000009001", "MARCO.MOURA")));
 	}
 }

@@ -37,7 +37,7 @@ class JCoren578Test
 					+ "insert into coren062 (nuncpd, quadro, cpf, inscricao) values (95781, 'Z7', '95780000001', '5781');"
 					+ "insert into coren061 (cgc, nome) values ('9578000000000101', 'ENTIDADE 578'); insert into coren132 (protocolo, cnpj) values (95780, '9578000000000101');"
 					+ "insert into coren065 (codigo, descricao) values (9578, 'CERTIDAO 578');"
-					+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, bloquete, total_servicos, usuario) values (95781, 95781, '01', '1995-07-08', '95780000000002', 20, 'MARIA.SILVA');"
+					+ "insert into coren067 (protocolo, inscrito, tipo_protocolo, data_entrada, bloquete, total_servicos, usuario) values (95781, 95781, '01', '1995-07-08', '95780000000002', 20, 'MARCOS.VINICIUS.DE.MOURA.SOUZA');"
 					+ "insert into coren068 (protocolo, cod_servico, valor) values (95781, 9578, 20);"
 					+ "insert into coren079 (bloquete, deb_cre, tipo, exercicio, numcpd) values ('957800000001', 'C', '01', 2024, 95781), ('95780000000002', 'C', '02', 0, 95781), ('957800000004', 'C', '04', 2025, 95780);"
 					+ "insert into sceretor (nosso_nr, data_liquida, valor_titulo) values ('957800000001', '1995-07-08', 300), ('95780000000002', '1995-07-08', 20), ('957800000004', '1995-07-08', 150)");
@@ -84,7 +84,7 @@ class JCoren578Test
 		// o bloquete sai inteiro
 		String s = "|" + String.join("|", Rotinas.impressos()) + "|";
 		assertTrue(s.contains("MOVIMENTO DO DIA 08/07/1995|"), s);
-		assertTrue(s.contains("|95781|5781|PAGADOR 578|95780000001|95780000000002|20.00|MARIA.SILVA|9578|CERTIDAO 578|20.00|"), s);
+		assertTrue(s.contains("|95781|5781|PAGADOR 578|95780000001|95780000000002|20.00|MARCOS.VINICIUS.DE.MOURA.SOUZA|9578|CERTIDAO 578|20.00|"), s);
 		((JFrame) campo(tela, "f")).dispose();
 	}
 }
