@@ -72,7 +72,7 @@ public class CalculoParcelas {
 		int diminuiparcelas = this.nrparcelas;
 		diminuiparcelas--;
 		diminuibigdecimal = new BigDecimal(diminuiparcelas);
-		valorparcela = this.valortotal.divide(parcelas, 4);
+		valorparcela = this.valortotal.divide(parcelas, 4, RoundingMode.HALF_UP);
 		valorparcela = valorparcela.setScale(2, RoundingMode.HALF_UP);
 		totalparcelasmenosuma = diminuibigdecimal.multiply(valorparcela);
 		valorultima = this.valortotal.subtract(totalparcelasmenosuma);
