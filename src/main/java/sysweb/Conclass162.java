@@ -126,7 +126,15 @@ public class Conclass162 implements Serializable {
 			JOptionPane.showMessageDialog(null,"Conclass162 - erro 5, falha na conexão ! \n" + e5.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e6){
 			JOptionPane.showMessageDialog(null,"Conclass162 - erro 6, falha na conexão ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharRecursos(rs, st, con);
 		}
+	}
+	
+	private void fecharRecursos(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 	
 	/* rotina para alterar */
@@ -204,10 +212,12 @@ public class Conclass162 implements Serializable {
 		q = q + " from  Conclass162  ";
 		q = q + " inner join coren162 on conclass162.cpf   = coren162.cpf  ";
 		q = q + " where conclass162.cpf=?";
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		try  {
-			PreparedStatement st = con.prepareStatement(q); 
+			st = con.prepareStatement(q); 
 				st.setString(1, cpf);
-				ResultSet rs=st.executeQuery();
+				rs=st.executeQuery();
 						while (rs.next()) {
 							cpf = rs.getString(1);
 							id_inscricao = rs.getInt(2);
@@ -227,6 +237,8 @@ public class Conclass162 implements Serializable {
 		} catch (Exception e6){
 			result_busca = BUSCA_INVALIDA;
 			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fecharRecursos(rs, st, con);
 		}
 		return result_busca;
 	}
@@ -426,6 +438,7 @@ public class Conclass162 implements Serializable {
      	            }
      			    st.close();
      			    con.close();
+     			    RetornoBancoConclass162 = 1;
      	    	    return lista;
      			} catch (SQLException e) {
      				e.printStackTrace();
