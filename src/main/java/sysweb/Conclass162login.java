@@ -168,8 +168,9 @@ public class Conclass162login implements Serializable {
 		q = q + " protocolo = '" + protocolo+"',";
 		q = q + " prefixo = ?";
 		q = q + "  where cpf=?";
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, cpf);
 			st.setString(2, prefixo);
 			st.setString(3, cpf);
@@ -183,6 +184,8 @@ public class Conclass162login implements Serializable {
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 2 ! \n" + e2.getMessage(),
 					                      "Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 	}   // ------------------------FIM Alterar-------------------------------
 
@@ -207,8 +210,9 @@ public class Conclass162login implements Serializable {
 		q = q + "'" + protocolo + "'" + ",";
 		q = q + "?";
 		q = q + ")";
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, cpf);
 			st.setString(2, prefixo);
 			st.executeUpdate();
@@ -221,6 +225,8 @@ public class Conclass162login implements Serializable {
 		} catch (Exception e4) {
 			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 4 ! \n" + e4.getMessage(),
 					                      "Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 	} // --------------------------IncluirConclass162----------------------------------
 
@@ -244,11 +250,13 @@ public class Conclass162login implements Serializable {
 		q = q + " where conclass162.cpf=?";
 		q = q + " and senha  = md5(?)";
 
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, cpf);
 			st.setString(2, senha);
-			ResultSet rs =  st.executeQuery();
+			rs =  st.executeQuery();
 			while (rs.next()) {
 
 				cpf =  rs.getString(1);
@@ -266,14 +274,14 @@ public class Conclass162login implements Serializable {
 		}
 		catch (SQLException e5){ 
 			result_busca = BUSCA_INVALIDA;
-			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 5 ! \n" + e5.getMessage(),
-					                      "Operador",JOptionPane.ERROR_MESSAGE);  
+			e5.printStackTrace();
 		}
 		catch (Exception e6){  
 			result_busca = BUSCA_INVALIDA;
-			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 6 ! \n" + e6.getMessage(),
-					                       "Operador",JOptionPane.ERROR_MESSAGE); 
-		}				
+			e6.printStackTrace();
+		} finally {
+			fechar(rs, st, con);
+		}
 		return result_busca;	
     }
 //===========-------- FIM SessaoWEB--- SessaoWEB--- SessaoWEB--- SessaoWEB--- 
@@ -293,8 +301,9 @@ public class Conclass162login implements Serializable {
 		q = q + "   from  Conclass162  ";
 		q = q + "  where cpf=?";
 
+		PreparedStatement st = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, cpf);
 			st.executeUpdate();
 			RetornoBancoConclass162 = 1;
@@ -306,6 +315,8 @@ public class Conclass162login implements Serializable {
 		} catch (Exception e8) {
 			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 8 ! \n" + e8.getMessage(),
 					                      "Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechar(null, st, con);
 		}
 	} // --------------------------FimdeleteConclass162----------------------------------
 
@@ -497,6 +508,12 @@ public class Conclass162login implements Serializable {
 		}				
 	} // ---------------------------Conclass162 BuscarMenor-------------------------------------------------------
 
+	private static void fechar(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 	   private List pagamentos_avista = new ArrayList();
 		public List getpagamentos_avista() {
 			this.pagamentos_avista = selectPagamentoaVista();
@@ -509,17 +526,20 @@ public class Conclass162login implements Serializable {
 				
 			List lista = new ArrayList();   
 			
+			Connection con = null;
+			PreparedStatement st = null;
+			ResultSet rs = null;
 			try {
-				Connection con = Conexao.obterConexao();	
+				con = Conexao.obterConexao();	
 				RetornoBancoConclass162 = 0;		
 				String q = "";
 				q = q + " select protocolo, cpf ";
 				q = q + " from  conclass162 ";                
 				q = q + " where conclass162.cpf=?";
                 
-				PreparedStatement st= con.prepareStatement(q);			
+				st= con.prepareStatement(q);			
 				st.setString(1, cpf);
-				ResultSet rs =  st.executeQuery();				
+				rs =  st.executeQuery();				
 				
 				while (rs.next()) { 
 					
@@ -529,11 +549,14 @@ public class Conclass162login implements Serializable {
 					linhagrid1.cpf =  rs.getString(2);				
 					lista.add(linhagrid1);
 				}			
+				RetornoBancoConclass162 = 1;
 				st.close();			
 				con.close();
 			}
 			catch (SQLException e) { 
 				e.printStackTrace();
+			} finally {
+				fechar(rs, st, con);
 			}
 			return lista;
 		}
