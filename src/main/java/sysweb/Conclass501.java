@@ -123,6 +123,12 @@ public class Conclass501 implements Serializable {
 		this.RetornoBancoConclass501 = RetornoBancoConclass501;
 	}
 
+	private static void fechar(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { /* nothing more to release */ }
+		try { if (st != null) st.close(); } catch (SQLException e) { /* nothing more to release */ }
+		try { if (con != null) con.close(); } catch (SQLException e) { /* nothing more to release */ }
+	}
+
 	/**
 	 * Counts rows in coren068 whose cod_servico equals this codigo and leaves the count in
 	 * RetornoBancoConclass501. 0 means nothing refers to it. A failed query also leaves 0.
@@ -158,6 +164,8 @@ public class Conclass501 implements Serializable {
 					new StringBuilder("Conclass501 - erro 6, falha na conex\u00e3o ! \n").append(e.getMessage())
 							.toString(),
 					"Operador", 0);
+		} finally {
+			fechar(rs, st, con);
 		}
 	}
 
@@ -191,6 +199,8 @@ public class Conclass501 implements Serializable {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
 					new StringBuilder("Conclass501 - Erro 2 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+		} finally {
+			fechar(null, null, con);
 		}
 	}
 
@@ -226,6 +236,8 @@ public class Conclass501 implements Serializable {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
 					new StringBuilder("Conclass501 - Erro 4 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+		} finally {
+			fechar(null, null, con);
 		}
 	}
 
@@ -261,6 +273,8 @@ public class Conclass501 implements Serializable {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
 					new StringBuilder("Conclass501 - Erro 6 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+		} finally {
+			fechar(null, null, con);
 		}
 	}
 
@@ -322,6 +336,8 @@ public class Conclass501 implements Serializable {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
 					new StringBuilder("Conclass501 - Erro 10 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+		} finally {
+			fechar(null, null, con);
 		}
 	}
 
@@ -359,6 +375,8 @@ public class Conclass501 implements Serializable {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
 					new StringBuilder("Conclass501 - Erro 12 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+		} finally {
+			fechar(null, null, con);
 		}
 	}
 
@@ -398,6 +416,8 @@ public class Conclass501 implements Serializable {
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
 					new StringBuilder("Conclass501 - Erro 14 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+		} finally {
+			fechar(null, null, con);
 		}
 	}
 
@@ -444,6 +464,8 @@ public class Conclass501 implements Serializable {
 				JOptionPane.showMessageDialog(null,
 						new StringBuilder("Conclass501 - Erro 16 ! \n").append(e.getMessage()).toString(), "Operador",
 						0);
+			} finally {
+				fechar(null, null, con);
 			}
 		}
 	}
