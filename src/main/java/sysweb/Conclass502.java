@@ -155,6 +155,13 @@ public class Conclass502 implements Serializable
 		this.RetornoBancoConclass502 = RetornoBancoConclass502;
 		}
 
+	private static void fecharConclass502(ResultSet rs, Statement st, Connection con)
+		{
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+		}
+
 	// Verifica se o registro é chave estrangeira em outras tabelas
 
 	public void podeExcluirConclass502()
@@ -195,6 +202,10 @@ public class Conclass502 implements Serializable
 					JOptionPane.showMessageDialog
 					(null, "Conclass502 - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 					}
+				finally
+					{
+					fecharConclass502(rs, st, con);
+					}
 		}
 	
 	// Alterar o registro no BD  - Metodo
@@ -212,10 +223,11 @@ public class Conclass502 implements Serializable
 		q += " " + "prefixo" + " = " + "?" + "";
 		q += "  where "  +"codigo" + "=" + "'"+ this.codigo + "'" + "";
 
+		PreparedStatement st = null;
 		try
 			{
 			// textos vao como parametros para nao quebrar o SQL
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			// The indexes follow the order of the ? marks: descricao first, prefixo second. Adding
 			// a text column means renumbering both.
 			st.setString(1, this.descricao);
@@ -235,6 +247,10 @@ public class Conclass502 implements Serializable
 		catch (Exception e2)
 			{
 			JOptionPane.showMessageDialog(null, "Conclass502 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			}
+		finally
+			{
+			fecharConclass502(null, st, con);
 			}
 		}
 
@@ -258,10 +274,11 @@ public class Conclass502 implements Serializable
 		q += "" + "?" + "";
 		q += ")";
 
+		PreparedStatement st = null;
 		try
 			{
 			// textos vao como parametros para nao quebrar o SQL
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setString(1, this.descricao);
 			st.setString(2, this.prefixo);
 			st.executeUpdate();
@@ -281,6 +298,10 @@ public class Conclass502 implements Serializable
 			JOptionPane.showMessageDialog
 			(null, "Conclass502 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 			}
+		finally
+			{
+			fecharConclass502(null, st, con);
+			}
 		}
 
 	// Buscar o registro no BD  - Metodo
@@ -299,10 +320,12 @@ public class Conclass502 implements Serializable
 		q += "   from " + " Conclass502" + " ";
 		q += "  where "  +"codigo" + "=" + "'"+ this.codigo + "'" + "";
 
+		Statement st = null;
+		ResultSet rs = null;
 		try
 			{
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			// When no row matches, the fields keep their previous values and the result stays 0.
 			// Values read here skip the uppercase-and-trim done by the setters.
 			while (rs.next())
@@ -326,6 +349,10 @@ public class Conclass502 implements Serializable
 			{
 			JOptionPane.showMessageDialog
 			(null, "Conclass502 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+			}
+		finally
+			{
+			fecharConclass502(rs, st, con);
 			}
 		}
 
