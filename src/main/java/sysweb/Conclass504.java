@@ -186,7 +186,9 @@ public class Conclass504 {
 	 */
 	public void setdata_denuncia(Date data_denuncia,int formato){
 		this.data_denuncia = data_denuncia;
-		if(formato == 1){
+		if(data_denuncia == null){
+			this.FormataData = null;
+		}else if(formato == 1){
 			this.FormataData = Validacao.formato_usuario_data.format(this.data_denuncia);
 		}else{
 			this.FormataData = Validacao.formato_postgres_data.format(this.data_denuncia);
@@ -308,6 +310,25 @@ public class Conclass504 {
 		// Doubling each quote keeps a value inside its SQL literal, e.g. O'BRIEN becomes O''BRIEN.
 		return valor.replace("'", "''");
 	}
+
+	/* Data no formato do Postgres entre aspas, ou null sem aspas */
+
+	private String dataSql(){
+		if(this.data_denuncia == null)
+			return "null";
+		return "'" + Validacao.formato_postgres_data.format(this.data_denuncia) + "'";
+	}
+
+	/* Fecha a conexao, o que libera tambem as statements dela */
+
+	private static void fecha(Connection con){
+		try{
+			if(con != null)
+				con.close();
+		}catch(SQLException e){
+			// nada a fazer
+		}
+	}
 	
 	/* ALTERAR Conclass504 */
 
@@ -331,7 +352,7 @@ public class Conclass504 {
 		q = q + " prev_02 = '" + escapa(this.prev_02) + "'," ;
 		q = q + " execucao = '" + this.execucao + "'," ;
 		q = q + " status = '" + this.status + "'," ;
-		q = q + " data_denuncia = '" + this.data_denuncia + "'" ;
+		q = q + " data_denuncia = " + dataSql() ;
 
 		// The row is chosen by the current denuncia_id, so the key itself is written back
 		// unchanged.
@@ -355,6 +376,8 @@ public class Conclass504 {
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 1 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 2 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}finally{
+			fecha(con);
 		}
 	}
 
@@ -391,7 +414,7 @@ public class Conclass504 {
 		q = q + "'"+ escapa(this.prev_02) +"'"+",";
 		q = q + "'"+ this.execucao +"'"+",";
 		q = q + "'"+ this.status +"'"+",";
-		q = q + "'"+ this.data_denuncia+"'" ;
+		q = q + dataSql() ;
 		q = q + ") returning denuncia_id";
 		
 		try
@@ -410,6 +433,8 @@ public class Conclass504 {
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 3 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 4 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}finally{
+			fecha(con);
 		}
 	}
 
@@ -478,6 +503,8 @@ public class Conclass504 {
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 5 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 6 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}finally{
+			fecha(con);
 		}
 	}
 	
@@ -508,6 +535,8 @@ public class Conclass504 {
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 7 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 8 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}finally{
+			fecha(con);
 		}
 	}
 	
@@ -571,6 +600,8 @@ public class Conclass504 {
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 9 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 10 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}finally{
+			fecha(con);
 		}
 	}
 	
@@ -634,6 +665,8 @@ public class Conclass504 {
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 11 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 12 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}finally{
+			fecha(con);
 		}
 	}
 
@@ -700,6 +733,8 @@ public class Conclass504 {
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 13 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 14 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+		}finally{
+			fecha(con);
 		}
 	}
 	
