@@ -100,6 +100,24 @@ public class Conclass505 {
 		return valor.replace("'", "''");
 	}
 	
+	// Date as an SQL literal in the postgres format; a missing date becomes NULL.
+	private static String dataSql(Date data) {
+		if (data == null)
+			return "null";
+		return "'" + Validacao.formato_postgres_data.format(data) + "'";
+	}
+	
+	// Closing the connection also closes the statements and result sets created on it.
+	private static void fechaConexao(Connection con) {
+		if (con == null)
+			return;
+		try {
+			con.close();
+		} catch (SQLException e) {
+			// nothing else to release
+		}
+	}
+	
 	public int getdenuncia() {
 		return denuncia;
 	}
@@ -280,7 +298,9 @@ public class Conclass505 {
 	public void setdt_mand_citacao(Date DataPesquisa, int JanelaFormato) {
 		this.dt_mand_citacao = DataPesquisa;
 		// Only 1 selects the user format. Every other value selects the postgres format.
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(dt_mand_citacao);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(dt_mand_citacao);
@@ -288,7 +308,9 @@ public class Conclass505 {
 	
 	public void setdt_oficio_conv(Date DataPesquisa, int JanelaFormato) {
 		this.dt_oficio_conv = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(dt_oficio_conv);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(dt_oficio_conv);
@@ -296,7 +318,9 @@ public class Conclass505 {
 	
 	public void setcit_cartorio(Date DataPesquisa, int JanelaFormato) {
 		this.cit_cartorio = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(cit_cartorio);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(cit_cartorio);
@@ -304,7 +328,9 @@ public class Conclass505 {
 	
 	public void setdefesa_previa(Date DataPesquisa, int JanelaFormato) {
 		this.defesa_previa = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(defesa_previa);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(defesa_previa);
@@ -312,7 +338,9 @@ public class Conclass505 {
 	
 	public void setalega_final1(Date DataPesquisa, int JanelaFormato) {
 		this.alega_final1 = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(alega_final1);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(alega_final1);
@@ -320,7 +348,9 @@ public class Conclass505 {
 	
 	public void setalega_final2(Date DataPesquisa, int JanelaFormato) {
 		this.alega_final2 = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(alega_final2);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(alega_final2);
@@ -344,7 +374,9 @@ public class Conclass505 {
 	
 	public void setdt_ple(Date DataPesquisa, int JanelaFormato) {
 		this.dt_ple = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(dt_ple);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(dt_ple);
@@ -352,7 +384,9 @@ public class Conclass505 {
 	
 	public void setdt_encam_recur(Date DataPesquisa, int JanelaFormato) {
 		this.dt_encam_recur = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(dt_encam_recur);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(dt_encam_recur);
@@ -360,7 +394,9 @@ public class Conclass505 {
 	
 	public void setdt_retor_recur(Date DataPesquisa, int JanelaFormato) {
 		this.dt_retor_recur = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(dt_retor_recur);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(dt_retor_recur);
@@ -372,7 +408,9 @@ public class Conclass505 {
 	
 	public void setcomunic_final(Date DataPesquisa, int JanelaFormato) {
 		this.comunic_final = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(comunic_final);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(comunic_final);
@@ -380,7 +418,9 @@ public class Conclass505 {
 	
 	public void setdf_public_final(Date DataPesquisa, int JanelaFormato) {
 		this.df_public_final = DataPesquisa;
-		if (JanelaFormato == 1)
+		if (DataPesquisa == null)
+			this.FormataData = null;
+		else if (JanelaFormato == 1)
 			this.FormataData = Validacao.formato_usuario_data.format(df_public_final);
 		else
 			this.FormataData = Validacao.formato_postgres_data.format(df_public_final);
@@ -462,22 +502,22 @@ public class Conclass505 {
 		q = q + " repre_legal = '"+escapaAspas(repre_legal)+"'," ;
 		q = q + " fisica_juridica = '"+escapaAspas(fisica_juridica)+"'," ;
 		q = q + " obs_denu = '"+escapaAspas(obs_denu)+"'," ;
-		q = q + " dt_mand_citacao = '"+dt_mand_citacao+"'," ;
-		q = q + " dt_oficio_conv = '"+dt_oficio_conv+"'," ;
-		q = q + " cit_cartorio = '"+cit_cartorio+"'," ;
-		q = q + " defesa_previa = '"+defesa_previa+"'," ;
-		q = q + " alega_final1 = '"+alega_final1+"'," ;
-		q = q + " alega_final2 = '"+alega_final2+"'," ;
+		q = q + " dt_mand_citacao = "+dataSql(dt_mand_citacao)+"," ;
+		q = q + " dt_oficio_conv = "+dataSql(dt_oficio_conv)+"," ;
+		q = q + " cit_cartorio = "+dataSql(cit_cartorio)+"," ;
+		q = q + " defesa_previa = "+dataSql(defesa_previa)+"," ;
+		q = q + " alega_final1 = "+dataSql(alega_final1)+"," ;
+		q = q + " alega_final2 = "+dataSql(alega_final2)+"," ;
 		q = q + " inscrito_conselho = '"+escapaAspas(inscrito_conselho)+"'," ;
 		q = q + " penalidade = '"+escapaAspas(penalidade)+"'," ;
 		q = q + " sintese = '"+escapaAspas(sintese)+"'," ;
 		q = q + " n_ple = '"+n_ple+"'," ;
-		q = q + " dt_ple = '"+dt_ple+"'," ;
-		q = q + " dt_encam_recur = '"+dt_encam_recur+"'," ;
-		q = q + " dt_retor_recur = '"+dt_retor_recur+"'," ;
+		q = q + " dt_ple = "+dataSql(dt_ple)+"," ;
+		q = q + " dt_encam_recur = "+dataSql(dt_encam_recur)+"," ;
+		q = q + " dt_retor_recur = "+dataSql(dt_retor_recur)+"," ;
 		q = q + " sintese_segunda = '"+escapaAspas(sintese_segunda)+"'," ;
-		q = q + " comunic_final = '"+comunic_final+"'," ;
-		q = q + " df_public_final = '"+df_public_final+"'," ;
+		q = q + " comunic_final = "+dataSql(comunic_final)+"," ;
+		q = q + " df_public_final = "+dataSql(df_public_final)+"," ;
 		q = q + " local_public = '"+escapaAspas(local_public)+"'" ;
 		// Only the row with this exact (denuncia, iddenunciado) pair is updated. If no row
 		// matches, nothing changes, but RetornoBancoConclass505 still becomes 1.
@@ -506,6 +546,10 @@ public class Conclass505 {
 		catch(Exception e)
 		{
 			JOptionPane.showMessageDialog(null, "Conclass505 - Erro 2 ! "+'\n'+ e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaConexao(con);
 		}		
 		
 	}	
@@ -573,22 +617,22 @@ public class Conclass505 {
 		q = q + "'" + escapaAspas(this.repre_legal) + "'"+"," ;
 		q = q + "'" + escapaAspas(this.fisica_juridica) + "'"+"," ;
 		q = q + "'" + escapaAspas(this.obs_denu) + "'"+"," ;
-		q = q + "'" + this.dt_mand_citacao + "'"+"," ;
-		q = q + "'" + this.dt_oficio_conv + "'"+"," ;
-		q = q + "'" + this.cit_cartorio + "'"+"," ;
-		q = q + "'" + this.defesa_previa + "'"+"," ;
-		q = q + "'" + this.alega_final1 + "'"+"," ;
-		q = q + "'" + this.alega_final2 + "'"+"," ;
+		q = q + dataSql(this.dt_mand_citacao) + "," ;
+		q = q + dataSql(this.dt_oficio_conv) + "," ;
+		q = q + dataSql(this.cit_cartorio) + "," ;
+		q = q + dataSql(this.defesa_previa) + "," ;
+		q = q + dataSql(this.alega_final1) + "," ;
+		q = q + dataSql(this.alega_final2) + "," ;
 		q = q + "'" + escapaAspas(this.inscrito_conselho) + "'"+"," ;
 		q = q + "'" + escapaAspas(this.penalidade) + "'"+"," ;
 		q = q + "'" + escapaAspas(this.sintese) + "'"+"," ;
 		q = q + "'" + this.n_ple + "'"+"," ;
-		q = q + "'" + this.dt_ple + "'"+"," ;
-		q = q + "'" + this.dt_encam_recur + "'"+"," ;
-		q = q + "'" + this.dt_retor_recur + "'"+"," ;
+		q = q + dataSql(this.dt_ple) + "," ;
+		q = q + dataSql(this.dt_encam_recur) + "," ;
+		q = q + dataSql(this.dt_retor_recur) + "," ;
 		q = q + "'" + escapaAspas(this.sintese_segunda) + "'"+"," ;
-		q = q + "'" + this.comunic_final + "'"+"," ;
-		q = q + "'" + this.df_public_final + "'"+"," ;
+		q = q + dataSql(this.comunic_final) + "," ;
+		q = q + dataSql(this.df_public_final) + "," ;
 		q = q + "'" + escapaAspas(this.local_public) + "'" ;
 		// The filter here must match the denuncia_id of the UPDATE above, so the incremented
 		// counter is the one that gets read.
@@ -615,6 +659,10 @@ public class Conclass505 {
 		catch(Exception e)
 		{			
 			JOptionPane.showMessageDialog(null, "Conclass505 - Erro 4 ! "+'\n'+ e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaConexao(con);
 
 		}		
 	}	
@@ -712,6 +760,10 @@ public class Conclass505 {
 		catch(Exception e)
 		{	
 			JOptionPane.showMessageDialog(null, "Conclass505 - Erro 6 ! "+'\n'+ e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaConexao(con);
 		}	
 
 		// The combo refresh runs after the try block, and only when a row was loaded and the call
@@ -855,6 +907,10 @@ public class Conclass505 {
 		catch(Exception e)
 		{	
 			JOptionPane.showMessageDialog(null, "Conclass505 - Erro 10 ! "+'\n'+ e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaConexao(con);
 		}		
 		
 		if(QuemChama==505 && RetornoBancoConclass505==1)
@@ -957,6 +1013,10 @@ public class Conclass505 {
 		catch(Exception e)
 		{	
 			JOptionPane.showMessageDialog(null, "Conclass505 - Erro 12 ! "+'\n'+ e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaConexao(con);
 		}		
 		if(QuemChama==505 && RetornoBancoConclass505==1)
 		{
@@ -1060,6 +1120,10 @@ public class Conclass505 {
 		catch(Exception e)
 		{	
 			JOptionPane.showMessageDialog(null, "Conclass505 - Erro 14 ! "+'\n'+ e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaConexao(con);
 		}		
 		
 		if(QuemChama==505 && RetornoBancoConclass505==1)
@@ -1165,6 +1229,10 @@ public class Conclass505 {
 			catch(Exception e)
 			{	
 				JOptionPane.showMessageDialog(null, "Conclass505 - Erro 16 ! "+'\n'+ e.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+			}
+			finally
+			{
+				fechaConexao(con);
 			}		
 			
 			if(QuemChama==505 && RetornoBancoConclass505==1)
