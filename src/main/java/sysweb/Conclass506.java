@@ -51,6 +51,13 @@ public class Conclass506 implements Serializable
     */
     }
     //--------------------------------------------------------------------------------------
+    private static void fechar(Connection con, Statement st, ResultSet rs)
+    {
+    try { if (rs != null) rs.close(); } catch (SQLException e) { }
+    try { if (st != null) st.close(); } catch (SQLException e) { }
+    try { if (con != null) con.close(); } catch (SQLException e) { }
+    }
+    //--------------------------------------------------------------------------------------
     public void LimpaVariavelConclass506()
     {
     /*
@@ -305,6 +312,10 @@ public class Conclass506 implements Serializable
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - erro 6, falha na conexão ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
+    finally
+    {
+    fechar(con, st, rs);
+    }
     //-------------------------------------
     }
     //--------------------------------------------------------------------------------------
@@ -333,10 +344,11 @@ public class Conclass506 implements Serializable
     //-------------------------------------------------
     q =  q + "  where codigo='" + codigo + "'";
     //--------------------------------------
+    PreparedStatement st = null;
     try
     {
     // textos informados pelo usuario vao como parametros
-    PreparedStatement st = con.prepareStatement(q);
+    st = con.prepareStatement(q);
     // Indexes follow the order of the ? marks in q: 1 is descricao and 2 is prefixo. Reordering
     // the set clause requires reordering these calls.
     st.setString(1, descricao);
@@ -356,7 +368,11 @@ public class Conclass506 implements Serializable
     catch (Exception e2)
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
-    }    
+    }
+    finally
+    {
+    fechar(con, st, null);
+    }
     //---------------------------------------------------------------------------------------
     }
     //--------------------------------------------------------------------------------------
@@ -387,10 +403,11 @@ public class Conclass506 implements Serializable
     q =  q + "?";
     q =  q + ")"; 
     //-----------------------------------------------------
+    PreparedStatement st = null;
     try
     {
     // textos informados pelo usuario vao como parametros
-    PreparedStatement st = con.prepareStatement(q);
+    st = con.prepareStatement(q);
     // Same rule as in the update: 1 is descricao and 2 is prefixo, matching the order of the value
     // list built above.
     st.setString(1, descricao);
@@ -410,6 +427,10 @@ public class Conclass506 implements Serializable
     catch (Exception e4)
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - Erro 4 ! \n" + e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    fechar(con, st, null);
     }
     //---------------------------------------------------------------------------------------
     }
@@ -437,11 +458,13 @@ public class Conclass506 implements Serializable
     q = q + "   from  Conclass506  ";
     q = q + "  where codigo='" + codigo + "'";
     //-------------------------------------------------------
+    Statement st = null;
+    ResultSet rs = null;
     try
     {
-    Statement st = con.createStatement();
+    st = con.createStatement();
     // A plain forward-only statement is enough here because only next() is called on the result.
-    ResultSet rs = st.executeQuery(q);
+    rs = st.executeQuery(q);
     //---------------------------------------
     while (rs.next())
      {
@@ -469,6 +492,10 @@ public class Conclass506 implements Serializable
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
+    finally
+    {
+    fechar(con, st, rs);
+    }
     //-----------------------------------------------------------------------------------------
     }
     //--------------------------------------------------------------------------------------
@@ -491,9 +518,10 @@ public class Conclass506 implements Serializable
     q = q + "   from  Conclass506  ";
     q = q + "  where codigo='" + codigo + "'";
     //-------------------------------------------------
+    Statement st = null;
     try
     {
-    Statement st = con.createStatement();
+    st = con.createStatement();
     st.executeUpdate(q);
     // As in the update, 1 is set whether or not a row was deleted.
     RetornoBancoConclass506 = 1;
@@ -508,6 +536,10 @@ public class Conclass506 implements Serializable
     catch (Exception e8)
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - Erro 8 ! \n" + e8.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    fechar(con, st, null);
     }
     //-------------------------------------------------------------------------
     }
@@ -538,13 +570,15 @@ public class Conclass506 implements Serializable
     q = q + " order by codigo";
     q = q + " offset 0 limit 1 ";
     //------------------------------------------------------------
+    Statement st = null;
+    ResultSet rs = null;
     try
     {
     // The scroll-insensitive type is needed because rs.first() is called below. JDBC throws
     // SQLException for first() and last() on a forward-only result set.
-    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+    st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
     ResultSet.CONCUR_READ_ONLY );
-    ResultSet rs = st.executeQuery(q);
+    rs = st.executeQuery(q);
     //----------------------------------
     if (rs.first())
      {
@@ -566,6 +600,10 @@ public class Conclass506 implements Serializable
     catch (Exception e10)
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - Erro 10 ! \n" + e10.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    fechar(con, st, rs);
     }
     //--------------------------------------------------------------------------------
     }
@@ -596,13 +634,15 @@ public class Conclass506 implements Serializable
     q = q + " order by codigo desc";
     q = q + " offset 0 limit 1 ";
     //----------------------------------------------------
+    Statement st = null;
+    ResultSet rs = null;
     try
     {
     // Scrollable for rs.last(). The query returns at most one row, so last() lands on the same row
     // as first(), which is the highest codigo.
-    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+    st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
     ResultSet.CONCUR_READ_ONLY );
-    ResultSet rs = st.executeQuery(q);
+    rs = st.executeQuery(q);
     //---------------------------------------
     if (rs.last())
      {
@@ -624,6 +664,10 @@ public class Conclass506 implements Serializable
     catch (Exception e12)
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - Erro 12 ! \n" + e12.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    fechar(con, st, rs);
     }
     //---------------------------------------------------------------------------------------------------------
     }
@@ -656,11 +700,13 @@ public class Conclass506 implements Serializable
     q = q + " order by codigo";
     q = q + " offset 0 limit 1 ";
     //-----------------------------------------------------------------------
+    Statement st = null;
+    ResultSet rs = null;
     try
     {
-    Statement st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
+    st = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,
     ResultSet.CONCUR_READ_ONLY );
-    ResultSet rs = st.executeQuery(q);
+    rs = st.executeQuery(q);
     //----------------------------------
     if (rs.next())
      {
@@ -682,6 +728,10 @@ public class Conclass506 implements Serializable
     catch (Exception e14)
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - Erro 14 ! \n" + e14.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    fechar(con, st, rs);
     }
     //---------------------------------------------------------------------------------------------
     }
@@ -724,11 +774,13 @@ public class Conclass506 implements Serializable
     q = q + " order by codigo desc";
     q = q + " offset 0 limit 1 ";
     //--------------------------------------------------------------------
+    Statement st = null;
+    ResultSet rs = null;
     try
     {
-    Statement st = con.createStatement( ResultSet.TYPE_SCROLL_INSENSITIVE,
+    st = con.createStatement( ResultSet.TYPE_SCROLL_INSENSITIVE,
     ResultSet.CONCUR_READ_ONLY );
-    ResultSet rs = st.executeQuery(q);
+    rs = st.executeQuery(q);
     //------------------------------------------
     if (rs.first())
      {
@@ -750,6 +802,10 @@ public class Conclass506 implements Serializable
     catch (Exception e16)
     {
     JOptionPane.showMessageDialog(null,"Conclass506 - Erro 16 ! \n" + e16.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+    fechar(con, st, rs);
     }
     //----------------------------------------------------------------------------------
     }
