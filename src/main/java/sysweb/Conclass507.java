@@ -191,8 +191,9 @@ public class Conclass507 implements Serializable {
 
     q = q + "  where codigo='" + codigo + "'";
 
+    PreparedStatement st = null;
     try {
-      PreparedStatement st = con.prepareStatement(q);
+      st = con.prepareStatement(q);
       // Parameter indexes follow the two ? marks: 1 is descricao, 2 is prefixo. codigo and
       // seguencia_id are placed in the query text directly.
       st.setString(1, descricao);
@@ -214,6 +215,23 @@ public class Conclass507 implements Serializable {
     catch (Exception e2) {
       JOptionPane.showMessageDialog(null, "Conclass507 - Erro 2 ! " + " \n" + e2.getMessage(), "Operador",
           JOptionPane.ERROR_MESSAGE);
+    } finally {
+      fecharRecursos(st, con);
+    }
+  }
+
+  private static void fecharRecursos(Statement st, Connection con) {
+    try {
+      if (st != null) {
+        st.close();
+      }
+    } catch (SQLException e) {
+    }
+    try {
+      if (con != null) {
+        con.close();
+      }
+    } catch (SQLException e) {
     }
   }
 
@@ -234,8 +252,9 @@ public class Conclass507 implements Serializable {
     q = q + "'" + seguencia_id + "'" + ",";
     q = q + "?";
     q = q + ")";
+    PreparedStatement st = null;
     try {
-      PreparedStatement st = con.prepareStatement(q);
+      st = con.prepareStatement(q);
       st.setString(1, descricao);
       st.setString(2, prefixo);
       st.executeUpdate();
@@ -251,6 +270,8 @@ public class Conclass507 implements Serializable {
      
       JOptionPane.showMessageDialog(null, "Conclass507 - Erro 4 ! " + " \n" + e4.getMessage(), "Operador",
           JOptionPane.ERROR_MESSAGE);
+    } finally {
+      fecharRecursos(st, con);
     }
   }
 
@@ -306,8 +327,9 @@ public class Conclass507 implements Serializable {
     q = q + "   from  Conclass507  ";
     q = q + "  where codigo='" + codigo + "'";
 
+    Statement st = null;
     try {
-      Statement st = con.createStatement();
+      st = con.createStatement();
       st.executeUpdate(q);
       // Set without checking the affected count, so deleting a codigo that has no row also gives
       // 1.
@@ -322,6 +344,8 @@ public class Conclass507 implements Serializable {
       
       JOptionPane.showMessageDialog(null, "Conclass507 - Erro 8 ! " + " \n" + e8.getMessage(), "Operador",
           JOptionPane.ERROR_MESSAGE);
+    } finally {
+      fecharRecursos(st, con);
     }
   }
 
