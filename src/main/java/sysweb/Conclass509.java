@@ -230,13 +230,14 @@ public class Conclass509
      q += " set  denuncia = '"+this.denuncia+"',";
      q += " tipo = '"+sqlTexto(this.tipo)+"',";
      q += " localizacao = '"+sqlTexto(this.localizacao)+"',";
-     q += " data_gravacao = '"+this.data_gravacao+"',";
+     q += " data_gravacao = "+(this.data_gravacao==null ? "null" : "'"+Validacao.formato_postgres_data.format(this.data_gravacao)+"'")+",";
      q += " quadro = '"+sqlTexto(this.quadro)+"',";
      q += " tipo_inscricao = '"+sqlTexto(this.tipo_inscricao)+"',";
      q += " nome = '"+sqlTexto(this.nome)+"'";
      q += "  where id_arquivo='"+this.id_arquivo+"'";
+     Statement st = null;
      try{
-        Statement st = con.createStatement();
+        st = con.createStatement();
         st.executeUpdate(q);
         // Set even when no row matched the where clause; executeUpdate's row count is not checked.
         this.RetornoBancoConclass509=1;
@@ -248,6 +249,13 @@ public class Conclass509
                  }
          catch (Exception ex) {
                  JOptionPane.showMessageDialog(null,"Conclass509 - Erro 2 ! "+ '\n' + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+                 }
+       finally {
+                 try {
+                      if (st!=null) {st.close();}
+                      if (con!=null) {con.close();}
+                     }
+                 catch (SQLException ec) {}
                  }
      }
 
