@@ -323,7 +323,11 @@ public class Coren062
 	public void setdata_cadastro(Date data_cadastro,int formato)
 	{
 		this.data_cadastro = data_cadastro;
-		if (formato == 1)
+		if (this.data_cadastro == null)
+		{
+			FormataData = null;
+		}
+		else if (formato == 1)
 		{
 			FormataData = Validacao.formato_usuario_data.format(this.data_cadastro);
 		}
@@ -339,7 +343,11 @@ public class Coren062
 	public void setemissao_dec(Date emissao_dec,int formato)
 	{
 		this.emissao_dec = emissao_dec;
-		if (formato == 1)
+		if (this.emissao_dec == null)
+		{
+			FormataData = null;
+		}
+		else if (formato == 1)
 		{
 			FormataData = Validacao.formato_usuario_data.format(this.emissao_dec);
 		}
@@ -351,7 +359,11 @@ public class Coren062
 	public void setconclu_dec(Date conclu_dec,int formato)
 	{
 		this.conclu_dec = conclu_dec;
-		if (formato == 1)
+		if (this.conclu_dec == null)
+		{
+			FormataData = null;
+		}
+		else if (formato == 1)
 		{
 			FormataData = Validacao.formato_usuario_data.format(this.conclu_dec);
 		}
@@ -453,6 +465,14 @@ public class Coren062
 		st.setString(22, status);
 	}
 
+	// fecha o que estiver aberto, ignorando erros no fechamento
+	private void fechaRecursos(ResultSet rs, Statement st, Connection con)
+	{
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+
 	// ****************************************
 	// alterar tabela Coren062
 	// ****************************************
@@ -493,9 +513,10 @@ public class Coren062
 		q = q + " status = ?";
 		q = q + "  where nuncpd = ?";
 
+		PreparedStatement st = null;
 		try
 		{
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			preencheCampos(st);
 			st.setInt(23, nuncpd);
 			st.executeUpdate();
@@ -510,6 +531,10 @@ public class Coren062
 		catch (Exception erro)
 		{
 			JOptionPane.showMessageDialog(null, "Coren062 - Erro 2 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaRecursos(null, st, con);
 		}
 	}
 
@@ -559,12 +584,14 @@ public class Coren062
 		q = q + "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?";
 		q = q + ")";
 
+		PreparedStatement st = null;
+		ResultSet rsID = null;
 		try
 		{
-			PreparedStatement st = con.prepareStatement(q, Statement.RETURN_GENERATED_KEYS);
+			st = con.prepareStatement(q, Statement.RETURN_GENERATED_KEYS);
 			preencheCampos(st);
 			st.executeUpdate();
-			ResultSet rsID = st.getGeneratedKeys();
+			rsID = st.getGeneratedKeys();
 			RetornoBancoCoren062 = 1;
 			if (rsID.next())
 			{
@@ -581,6 +608,10 @@ public class Coren062
 		catch (Exception erro)
 		{
 			JOptionPane.showMessageDialog(null, "Coren062 - Erro 4 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaRecursos(rsID, st, con);
 		}
 	}
 
@@ -629,11 +660,13 @@ public class Coren062
 		q = q + " inner join coren064 on coren064.codigo = coren062.quadro ";
 		q = q + "  where coren062.nuncpd = ?";
 
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		try
 		{
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setInt(1, nuncpd);
-			ResultSet rs = st.executeQuery();
+			rs = st.executeQuery();
 			if (rs.next())
 			{
 				nuncpd = rs.getInt(1);
@@ -675,6 +708,10 @@ public class Coren062
 		catch (Exception erro)
 		{
 			JOptionPane.showMessageDialog(null, "Coren062 - Erro 6 ! \n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			fechaRecursos(rs, st, con);
 		}
 
 		// depois de achar, a tela JCoren062 mostra o status na combo
