@@ -119,9 +119,8 @@ public class Coren071
 		q = q + "   from  Coren071  ";
 		q = q + "  where codigo::int = ?";
 
-		try
+		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
 		{
-			PreparedStatement st = con.prepareStatement(q);
 			st.setInt(1, codigo);
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
@@ -154,9 +153,8 @@ public class Coren071
 		q = q + " order by codigo::int";
 		q = q + " offset 0 limit 1 ";
 
-		try
+		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
 		{
-			PreparedStatement st = con.prepareStatement(q);
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
 			{
@@ -188,9 +186,8 @@ public class Coren071
 		q = q + " order by codigo::int desc";
 		q = q + " offset 0 limit 1 ";
 
-		try
+		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
 		{
-			PreparedStatement st = con.prepareStatement(q);
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
 			{
@@ -223,9 +220,8 @@ public class Coren071
 		q = q + " order by codigo::int";
 		q = q + " offset 0 limit 1 ";
 
-		try
+		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
 		{
-			PreparedStatement st = con.prepareStatement(q);
 			st.setInt(1, codigo);
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
@@ -266,9 +262,8 @@ public class Coren071
 		q = q + " order by codigo::int desc";
 		q = q + " offset 0 limit 1 ";
 
-		try
+		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
 		{
-			PreparedStatement st = con.prepareStatement(q);
 			st.setInt(1, codigo);
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
