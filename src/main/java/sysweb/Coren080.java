@@ -79,8 +79,9 @@ public class Coren080 {
 		q = q + "   from  Coren080  ";
 		q = q + "  where situacao = ?";
 		
+		PreparedStatement st = null;
 		try {
-			   PreparedStatement st = con.prepareStatement(q);
+			   st = con.prepareStatement(q);
 			   st.setString(1, this.situacao);
 			   ResultSet rs = st.executeQuery();
 			   while (rs.next())
@@ -102,6 +103,11 @@ public class Coren080 {
 			  catch (Exception e6)
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren080 - Erro 6 ! \n" +e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		      }
+			  finally
+		      {
+		         try { if (st != null) st.close(); } catch (SQLException e7) { }
+		         try { if (con != null) con.close(); } catch (SQLException e8) { }
 		      }
 	  }
 	  // *************************************************************
