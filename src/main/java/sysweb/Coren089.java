@@ -180,8 +180,9 @@ public class Coren089 {
 		q = q + "   from  Coren089  ";
 		q = q + "  where codigo = ?";
 		
+		PreparedStatement st = null;
 		try {
-			   PreparedStatement st = con.prepareStatement(q);
+			   st = con.prepareStatement(q);
 			   st.setInt(1, codigo);
 			   ResultSet rs = st.executeQuery();
 			   while (rs.next())
@@ -210,6 +211,11 @@ public class Coren089 {
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren089 - Erro 6 ! \n" +e6.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		      }
+			  finally
+			  {
+			     try { if (st != null) st.close(); } catch (SQLException e7) { }
+			     try { if (con != null) con.close(); } catch (SQLException e8) { }
+			  }
 	  }
 	  // *************************************************************
 	  // fim ----------------------------------
