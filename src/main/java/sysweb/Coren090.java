@@ -64,8 +64,7 @@ public class Coren090 {
 	private void LerCoren090(String q, boolean chave, int erro) {
 		Connection con = Conexao.obterConexao();
 		RetornoBancoCoren090 = 0;
-		try {
-			PreparedStatement st = con.prepareStatement(q);
+		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q)) {
 			if (chave) {
 				st.setInt(1, codigo);
 			}
@@ -77,8 +76,6 @@ public class Coren090 {
 				RetornoBancoCoren090 = 1;
 			}
 			rs.close();
-			st.close();
-			con.close();
 		} catch (SQLException erroSql){
 			JOptionPane.showMessageDialog(null, "Coren090 - Erro "+erro+" ! \n"+erroSql.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erroGeral) {
