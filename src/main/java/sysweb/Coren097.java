@@ -73,6 +73,8 @@ public class Coren097 {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 1 ! \n"+erroSql.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erroGeral) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 2 ! \n"+erroGeral.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (con != null) con.close(); } catch (SQLException erroFechar) { }
 		}
 	}
 }
