@@ -236,7 +236,7 @@ public class Coren101 {
 	  return this.tipo;
 	}
 	public  String getestabelec() {
-	  if (this.estabelec == "")
+	  if (this.estabelec == null || this.estabelec == "")
 	  {
 	  return "";
 	  }
@@ -977,6 +977,20 @@ public class Coren101 {
 		}
 	}
 
+	// Releases the connection, also when the statement ended in an exception.
+	private static void fechaConexao(Connection con) {
+		try
+		{
+		if (con != null)
+		{
+		con.close();
+		}
+		}
+		catch (SQLException e)
+		{
+		}
+	}
+
 	// Copies a row selected with listaColunas("") into the fields.
 	private void carregaCampos(ResultSet rs) throws SQLException {
 		cnpj = rs.getString(1);
@@ -1081,6 +1095,10 @@ public class Coren101 {
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren101 - Erro 2 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		      }
+			  finally
+		      {
+		         fechaConexao(con);
+		      }
 	  }
 
 	// ****************************************
@@ -1122,6 +1140,10 @@ public class Coren101 {
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren101 - Erro 4 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		      }
+			  finally
+		      {
+		         fechaConexao(con);
+		      }
 	  }
 
 	// *************************************************************
@@ -1160,6 +1182,10 @@ public class Coren101 {
 			  catch (Exception erro)
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren101 - Erro 6 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		      }
+			  finally
+		      {
+		         fechaConexao(con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
@@ -1208,6 +1234,10 @@ public class Coren101 {
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren101 - Erro 8 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 		      }
+			  finally
+		      {
+		         fechaConexao(con);
+		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
 		if (quemchama == 0)
@@ -1254,6 +1284,10 @@ public class Coren101 {
 			  catch (Exception erro)
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren101 - Erro 10 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		      }
+			  finally
+		      {
+		         fechaConexao(con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
@@ -1304,6 +1338,10 @@ public class Coren101 {
 			  catch (Exception erro)
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren101 - Erro 12 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		      }
+			  finally
+		      {
+		         fechaConexao(con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
@@ -1361,6 +1399,10 @@ public class Coren101 {
 			  catch (Exception erro)
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren101 - Erro 14 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		      }
+			  finally
+		      {
+		         fechaConexao(con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
