@@ -188,6 +188,12 @@ public class Coren132 {
 	  return valor == null ? "null" : "'" + valor + "'";
 	}
 	
+	// fecha statement e conexao, ignorando erros no fechamento
+	private static void fechar(Statement st, Connection con) {
+	  try { if (st != null) st.close(); } catch (SQLException e) { }
+	  try { if (con != null) con.close(); } catch (SQLException e) { }
+	}
+	
 	/**
 	 * Resets the fields before a new record. IncluirCoren132 places the extended queries before
 	 * its insert, so without this reset the ones from a previous inclusion would run again. A
@@ -217,6 +223,7 @@ public class Coren132 {
 		enviado = "";
 		// Auxiliares
 		estabelecimento101 = "";
+		unidade101 = "";
 		data_envio = null;
 		FormataData = null; 
 		RetornoBancoCoren132 = 0;
@@ -478,7 +485,11 @@ public class Coren132 {
 	}
 	public void setdata_emissao(Date data_emissao,int formato) {
 		      this.data_emissao = data_emissao;
-	    	   if (formato == 1)
+	    	   if (this.data_emissao == null)
+	    	   {
+	    	   FormataData = null;
+	    	   }
+	    	   else if (formato == 1)
 	    	   {
 	    	   FormataData = Validacao.formato_usuario_data.format(this.data_emissao);
 	    	   }
@@ -489,7 +500,11 @@ public class Coren132 {
 	}
 	public void setdata_vencimento(Date data_vencimento,int formato) {
 		      this.data_vencimento = data_vencimento;
-	    	   if (formato == 1)
+	    	   if (this.data_vencimento == null)
+	    	   {
+	    	   FormataData = null;
+	    	   }
+	    	   else if (formato == 1)
 	    	   {
 	    	   FormataData = Validacao.formato_usuario_data.format(this.data_vencimento);
 	    	   }
@@ -672,8 +687,8 @@ public class Coren132 {
 		// Dates are written through toString(). A java.sql.Date, as the search methods read,
 		// prints as yyyy-mm-dd.
 		q = q + " data_entrada = "+data(this.data_entrada)+",";
-        q = q + " data_emissao = '"+this.data_emissao+"',";
-		q = q + " data_vencimento = '"+this.data_vencimento+"',";
+        q = q + " data_emissao = "+data(this.data_emissao)+",";
+		q = q + " data_vencimento = "+data(this.data_vencimento)+",";
 		
 		q = q + " valor_titulo = '"+ this.valor_titulo +"',";
 		q = q + " valor_desconto = '"+ this.valor_desconto +"',";
@@ -695,8 +710,9 @@ public class Coren132 {
 		
 		q = q + "  where protocolo='"+ this.protocolo +"'";
 		
+		Statement st = null;
 		      try {
-			   Statement st = con.createStatement();
+			   st = con.createStatement();
 			   
 		       st.executeUpdate(q);
 		   
@@ -714,6 +730,10 @@ public class Coren132 {
 			   catch (Exception erro)
 		      {
 	 	         JOptionPane.showMessageDialog(null,"Coren132 - Erro 2 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		      }
+		      finally
+		      {
+		         fechar(st, con);
 		      }
 	  }
 	  // *************************************************************
@@ -783,8 +803,8 @@ public class Coren132 {
 			q = q + "'"+ aspas(this.cnpj) +"'"+",";
 			q = q + "'"+ aspas(this.exercicio) +"'"+",";
 			q = q + data(this.data_entrada)+",";
-			q = q + "'"+this.data_emissao+"'"+",";
-			q = q + "'"+this.data_vencimento+"'"+",";
+			q = q + data(this.data_emissao)+",";
+			q = q + data(this.data_vencimento)+",";
 			q = q + "'"+ this.valor_titulo +"'"+",";
 			q = q + "'"+ this.valor_desconto +"'"+",";
 			q = q + "'"+ this.numero_bloqete +"'"+",";
@@ -816,8 +836,9 @@ public class Coren132 {
 			// fim update da Coren191
 			// -----------------------------------
 		
+		Statement st = null;
 		try {
-			   Statement st = con.createStatement();
+			   st = con.createStatement();
 			   
 			   // The extended queries, the insert and the Coren191 update reach the database as
 			   // one text in a single call, so they run in the order they were concatenated above.
@@ -836,6 +857,10 @@ public class Coren132 {
 			  catch (Exception erro)
 		      {
 		         JOptionPane.showMessageDialog(null,"Coren132 - Erro 4 ! \n" +erro.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+		      }
+		      finally
+		      {
+		         fechar(st, con);
 		      }
 	  } 
 	  // ****************************************
