@@ -62,10 +62,12 @@ public class Coren134 {
 		q = q + " Select codigo, prefixo, bloqueto";
 		q = q + "   from  Coren134  ";
 		q = q + "  where codigo = ?";
+		PreparedStatement st = null;
+		ResultSet rs = null;
 		try {
-			PreparedStatement st = con.prepareStatement(q);
+			st = con.prepareStatement(q);
 			st.setInt(1, codigo);
-			ResultSet rs = st.executeQuery();
+			rs = st.executeQuery();
 			if (rs.next()) {
 				codigo = rs.getInt(1);
 				prefixo = rs.getString(2);
@@ -80,6 +82,10 @@ public class Coren134 {
 			JOptionPane.showMessageDialog(null, "Coren134 - Erro 1 ! \n"+erroSql.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erroGeral) {
 			JOptionPane.showMessageDialog(null, "Coren134 - Erro 2 ! \n"+erroGeral.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (rs != null) rs.close(); } catch (SQLException e) {}
+			try { if (st != null) st.close(); } catch (SQLException e) {}
+			try { if (con != null) con.close(); } catch (SQLException e) {}
 		}
 	}
 }
