@@ -103,7 +103,9 @@ public class Coren135 {
 	     this.data_entrada = data_entrada;
 	     // A formatoUsuario of 1 formats the date for display to the user. Any other value uses
 	     // the formato_postgres_data format.
-	     if (formatoUsuario == 1) {
+	     if (this.data_entrada == null) {
+			FormataData = null;
+		} else if (formatoUsuario == 1) {
 			FormataData = Validacao.formato_usuario_data.format(this.data_entrada);
 		} else {
 			FormataData = Validacao.formato_postgres_data.format(this.data_entrada);
@@ -167,6 +169,15 @@ public class Coren135 {
 	}
 
 
+	private void fechaConexao(Connection con) {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException erroSql) {
+		}
+	}
+
  public void AlterarCoren135() {
 	     	Connection con = Conexao.obterConexao();	 		
             RetornoBancoCoren135 = 0;
@@ -201,6 +212,8 @@ public class Coren135 {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 1 ! \n"+erroSql.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 2 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(con);
 			} 	 					
     
 }
@@ -246,6 +259,8 @@ public void IncluirCoren135() {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 3 ! \n"+erroSql.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 4 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(con);
 			}  	
     
 }
@@ -300,6 +315,8 @@ public void IncluirCoren135() {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 5 ! \n"+erroSql.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 6 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(con);
 			} 	 					
     
 }
@@ -327,6 +344,8 @@ public void deleteCoren135() {
 			javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 7 ! \n"+erroSql.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erro) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 8 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+		} finally {
+			fechaConexao(con);
 		} 	 					
     
 }
@@ -381,6 +400,8 @@ public void InicioarquivoCoren135() {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 9 ! \n"+erroSql.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 10 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(con);
 			} 	 					
     
 }
@@ -434,6 +455,8 @@ public void FimarquivoCoren135() {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 11 ! \n"+erroSql.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 12 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(con);
 			} 	 					
     
 }
@@ -488,6 +511,8 @@ public void BuscarMaiorCoren135() {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 13 ! \n"+erroSql.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 14 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(con);
 			} 	 					
     
 }
@@ -550,6 +575,8 @@ public void BuscarMenorCoren135() {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 15 ! \n"+erroSql.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 16 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechaConexao(con);
 			} 	 					
 	}	
 }
