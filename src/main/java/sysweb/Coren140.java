@@ -173,6 +173,15 @@ public class Coren140 {
 			return(RetornoBancoCoren140);
 		}
 
+		private static void fechar(Connection con){
+			if (con != null) {
+				try {
+					con.close();
+				} catch (SQLException e) {
+				}
+			}
+		}
+
 	    public void setcodigo(String codigo){
 			// Removes '.', '_', '/' and '-' before storing, the same as getcodigo, so stripping
 			// twice changes nothing. A null argument throws.
@@ -297,6 +306,8 @@ public class Coren140 {
 	               JOptionPane.showMessageDialog(null,"Coren140 - Erro 1 ! \n"+eSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	            } catch (Exception eGeral){
 	            	 JOptionPane.showMessageDialog(null,"Coren140 - Erro 2 ! \n"+eGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	            } finally {
+	            	fechar(con);
 	            } 
 	           }
 	 
@@ -346,6 +357,8 @@ public class Coren140 {
 	               JOptionPane.showMessageDialog(null,"Coren140 - Erro 3 ! \n"+eSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	            } catch (Exception eGeral){
 	            	 JOptionPane.showMessageDialog(null,"Coren140 - Erro 4 ! \n"+eGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+	            } finally {
+	            	fechar(con);
 	            } 
 	           }
 
@@ -401,6 +414,8 @@ public class Coren140 {
             JOptionPane.showMessageDialog(null,"Coren140 - Erro 5 ! \n"+eSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          } catch (Exception eGeral){
         	  JOptionPane.showMessageDialog(null,"Coren140 - Erro 6 ! \n"+eGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         } finally {
+        	  fechar(con);
          }
            // The screen combo is refreshed only for screen calls that loaded a record.
            if ((quemchama == 0) && (RetornoBancoCoren140 == 1)) {
@@ -432,6 +447,8 @@ public class Coren140 {
             JOptionPane.showMessageDialog(null,"Coren140 - Erro 7 ! \n"+eSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          } catch (Exception eGeral){
         	  JOptionPane.showMessageDialog(null,"Coren140 - Erro 8 ! \n"+eGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+         } finally {
+        	  fechar(con);
          }
     }
 
