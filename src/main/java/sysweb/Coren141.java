@@ -152,7 +152,7 @@ public class Coren141{
         // The date and id are written into the SQL text, so only codigo (1), descricao (2), obs
         // (3) and the where codigo (4) are placeholders; adding a "?" before any of them shifts
         // these indexes.
-        q += " data_movimento = '"+data_movimento+"',";
+        q += " data_movimento = '"+Validacao.formato_postgres_data.format(data_movimento)+"',";
         q += " descricao = ?,";
         q += " obs = ?,";
         q += " id = '"+id+"'";
@@ -174,6 +174,8 @@ public class Coren141{
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 1 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 2 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        } finally {
+        fecharConexao(con);
         }
     }
     //fim metodo banco alterarcoren141
@@ -191,7 +193,7 @@ public class Coren141{
             q += "obs";
             q += ")   values   (";
             q += "?"+",";
-            q += "'"+data_movimento+"'"+",";
+            q += "'"+Validacao.formato_postgres_data.format(data_movimento)+"'"+",";
             q += "?"+",";
             q += "?";
             q += ")";
@@ -216,6 +218,8 @@ public class Coren141{
                     JOptionPane.showMessageDialog(null, "Coren141 - Erro 3 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(null, "Coren141 - Erro 4 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+                } finally {
+                    fecharConexao(con);
                 }
     }
         //fim metodo banco incluircoren141
@@ -251,6 +255,8 @@ public class Coren141{
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 5 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 6 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        } finally {
+        fecharConexao(con);
         }
     }
         //fim banco buscarcoren141
@@ -272,6 +278,8 @@ public class Coren141{
             JOptionPane.showMessageDialog(null, "Coren141 - Erro 7 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
             } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren141 - Erro 8 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+           } finally {
+            fecharConexao(con);
            }
      }
      //fim metodo banco deletecoren141
@@ -309,6 +317,8 @@ public class Coren141{
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 9 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 10 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        } finally {
+        fecharConexao(con);
         }
     }
      //fim metodo banco posicionarprimeiroregistro
@@ -346,6 +356,8 @@ public class Coren141{
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 11 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 12 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        } finally {
+        fecharConexao(con);
         }
     }
     //fim metodo banco posicionarultimoregistro
@@ -384,6 +396,8 @@ public class Coren141{
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 13 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 14 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        } finally {
+        fecharConexao(con);
         }
     }
     //fim metodo banco buscarmaiorcoren141
@@ -426,8 +440,17 @@ public class Coren141{
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 15 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 16 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+        } finally {
+        fecharConexao(con);
         }
         }
     }
   //fim metodo banco buscarmenorcoren141
+    private static void fecharConexao(Connection con) {
+        if (con == null) { return; }
+        try {
+            con.close();
+        } catch (SQLException e) {
+        }
+    }
 }
