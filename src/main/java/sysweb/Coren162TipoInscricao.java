@@ -113,8 +113,7 @@ public class Coren162TipoInscricao {
         q += " where coren062.cpf =?";
         q += " order by status, quadro";
 
-        try {
-            PreparedStatement st = con.prepareStatement(q);
+        try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
             st.setString(1, cpf);
             ResultSet rs = st.executeQuery();
 
@@ -164,8 +163,7 @@ public class Coren162TipoInscricao {
     public List selectTodos() {
         List lista = new ArrayList();
 
-        try {
-            Connection con = Conexao.obterConexao();
+        try (Connection con = Conexao.obterConexao()) {
             String q = "";
             q += " Select coren064.descricao,coren080.descricao, descricao_status(coren062.status),coren062.nuncpd , coren062.cpf ";
             q += " from  Coren062 ";
