@@ -101,7 +101,11 @@ public class Coren393Web {
 	
 	public  String ExecutaCobrancaParcelamento()
 	{
-		CriaModuloCobrancaParcelamento(this.codigo_inscrito);		
+		try {
+			CriaModuloCobrancaParcelamento(this.codigo_inscrito);
+		} catch (IllegalStateException e) {
+			return FALHA_INSERCAO;
+		}
 		return SUCESSO_INSERCAO;
 	}
 		
@@ -439,9 +443,11 @@ public class Coren393Web {
 		q += ""; q += " and coren072.pago = 'N' " ;
 		q += ""; q += " and coren072.tipo_divida != '03' " ;
 
+		Statement st = null;
+		ResultSet rs = null;
 		try {
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 			
 			// one row per debt type: electoral fines and annuities
 			while (rs.next()) {
@@ -456,13 +462,15 @@ public class Coren393Web {
 			con.close();
 			rs.close(); 
 		} catch (SQLException e5) {
-			JOptionPane.showMessageDialog(null,
-					"Coren162 - Erro 5 ! \n" + e5.getMessage(), "Operador",
-					JOptionPane.ERROR_MESSAGE);
+			throw new IllegalStateException("Coren162 - Erro 5 ! \n" + e5.getMessage(), e5);
 		} catch (Exception e6) {
 			JOptionPane.showMessageDialog(null,
 					"Coren162 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try { if (rs != null) rs.close(); } catch (SQLException e) { }
+			try { if (st != null) st.close(); } catch (SQLException e) { }
+			try { if (con != null) con.close(); } catch (SQLException e) { }
 		}
 
 	}

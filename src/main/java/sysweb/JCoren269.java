@@ -37,7 +37,12 @@ public class JCoren269 extends TelaRotina
 	{
 		int parcelas = inteiro(Formparcelas);
 		Coren393Web.setcodigo_inscrito(inteiro(Formnuncpd));
-		Coren393Web.SomatoriaValoresCobranca();
+		try {
+			Coren393Web.SomatoriaValoresCobranca();
+		} catch (IllegalStateException erro) {
+			mensagem(erro.getMessage());
+			return false;
+		}
 		BigDecimal total = Coren393Web.gettotal_cobranca();
 		Formtotal.setText(total.toString());
 		Formvalor_parcela.setText("");
