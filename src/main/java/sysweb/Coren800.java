@@ -52,6 +52,13 @@ public class Coren800 {
 			JOptionPane.showMessageDialog(null, "Coren800 - Erro 1 ! \n"+erroSql.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} catch (Exception erroGeral) {
 			JOptionPane.showMessageDialog(null, "Coren800 - Erro 2 ! \n"+erroGeral.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (con != null) {
+					con.close();
+				}
+			} catch (SQLException erroFechar) {
+			}
 		}
 	}
 }
