@@ -112,6 +112,8 @@ public class Coren835 {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
@@ -137,6 +139,8 @@ public class Coren835 {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 3 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
@@ -169,6 +173,8 @@ public class Coren835 {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 5 ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
         }
     }
 
@@ -189,6 +195,20 @@ public class Coren835 {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 7 ! \n" + e7.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharConexao(con);
+        }
+    }
+
+    // Closing the connection also releases its statements and result sets; closing twice is a no-op.
+    private void fecharConexao(Connection con) {
+        if (con == null) {
+            return;
+        }
+        try {
+            con.close();
+        } catch (SQLException e) {
+            // nothing more can be done here
         }
     }
 
