@@ -225,6 +225,7 @@ public class Coren836  implements Serializable{
     catch(Exception e6){
       	JOptionPane.showMessageDialog(null,"Coren836 - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
+    finally { fecha(rs, st, con); }
      }
 
          public void AlterarCoren836(int quemchama){
@@ -243,9 +244,10 @@ String q = "";
                        q += " observacao = ?,";
                        q += " motivo = '"+motivo+"'";
     		q += "  where codigo='"+codigo+"'";
+    PreparedStatement st=null;
     try {
       // text fields are bound as parameters
-      PreparedStatement st=con.prepareStatement(q);
+      st=con.prepareStatement(q);
       // Placeholder order is descricao, tipo_servico, observacao. Keep these setString indexes in
       // step with the ? positions in the query above.
       st.setString(1,descricao);
@@ -266,6 +268,7 @@ String q = "";
     catch(Exception e2){
       	JOptionPane.showMessageDialog(null,"Coren836 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
+    finally { fecha(null, st, con); }
 
      }
  public void IncluirCoren836(int quemchama){
@@ -293,9 +296,10 @@ String q="";
                        q += "?"+",";
                        q += "'"+motivo+"'";
     		q += ")";
+    PreparedStatement st=null;
     try {
       // text fields are bound as parameters
-      PreparedStatement st=con.prepareStatement(q);
+      st=con.prepareStatement(q);
       // Same placeholder order as in AlterarCoren836: 1 descricao, 2 tipo_servico, 3 observacao.
       st.setString(1,descricao);
       st.setString(2,tipo_servico);
@@ -313,6 +317,7 @@ String q="";
     catch(Exception e4){
       	JOptionPane.showMessageDialog(null,"Coren836 - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
+    finally { fecha(null, st, con); }
 
       }
          public void BuscarCoren836(int quemchama){
@@ -332,9 +337,11 @@ String q="";
                        q += "observacao";
     		q += "   from  Coren836  ";
                        q += "  where codigo='"+codigo+"'";
+    Statement st=null;
+    ResultSet rs=null;
     try {
-      Statement st=con.createStatement();
-      ResultSet rs=st.executeQuery(q);
+      st=con.createStatement();
+      rs=st.executeQuery(q);
       while (rs.next()){
                  // Column indexes follow the select list, where motivo (7) comes before observacao
                  // (8). If several rows share codigo, the last one read wins. With none, every
@@ -360,6 +367,7 @@ String q="";
     catch(Exception e6){
       	JOptionPane.showMessageDialog(null,"Coren836 - Erro 6 ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
+    finally { fecha(rs, st, con); }
 
        }
  public void deleteCoren836(){
@@ -578,6 +586,12 @@ String q="";
 
 	private List servicos_disponiveis=new ArrayList();
 
+	private static void fecha(ResultSet rs, Statement st, Connection con){
+		try { if (rs!=null) rs.close(); } catch (SQLException e) { }
+		try { if (st!=null) st.close(); } catch (SQLException e) { }
+		try { if (con!=null) con.close(); } catch (SQLException e) { }
+	}
+
         
         /**
          * Runs the query again on every call, replacing whatever setservicos_disponiveis stored.
@@ -594,8 +608,11 @@ String q="";
          public List selectservicos_disponiveis()
  {
      List lista=new  ArrayList();
+    Connection con=null;
+    Statement st=null;
+    ResultSet rs=null;
     try{
-    Connection con=Conexao.obterConexao();
+    con=Conexao.obterConexao();
     RetornoBancoCoren836=0;
      String q="";
        q += " select coren836.codigo , descricao, valor ";
@@ -604,9 +621,9 @@ String q="";
        // filter.
        q += " where observacao = 'S' ";
  
-        Statement st=con.createStatement();
+        st=con.createStatement();
 
-        ResultSet rs=st.executeQuery(q);
+        rs=st.executeQuery(q);
         while (rs.next()){
          // Each row object carries only codigo, descricao and valor. Its other fields keep their
          // defaults: tipo_servico "01", the rest zero or empty.
@@ -622,6 +639,7 @@ String q="";
         con.close();
  
     }catch (SQLException e) { e.printStackTrace(); }
+    finally { fecha(rs, st, con); }
         // On SQLException the rows read so far are returned, possibly none, and the stack trace is
         // printed instead of a dialog.
         return lista;
