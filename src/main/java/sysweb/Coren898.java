@@ -105,8 +105,7 @@ public class Coren898 {
 
         q += "  where codigo='" + codigo + "'";
 
-        try {
-            PreparedStatement st = con.prepareStatement(q);
+        try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
             st.setString(1, descricao);
             st.executeUpdate();
             // Set to 1 as soon as executeUpdate returns, so an update that matched no row still
@@ -140,8 +139,7 @@ public class Coren898 {
 
         q += ")";
 
-        try {
-            PreparedStatement st = con.prepareStatement(q);
+        try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
             st.setString(1, descricao);
             st.executeUpdate();
             this.RetornoBancoCoren898 = 1;
@@ -196,8 +194,7 @@ public class Coren898 {
         q += "   from  Coren898  ";
         q += "  where codigo='" + codigo + "'";
 
-        try {
-            Statement st = con.createStatement();
+        try (Connection c = con; Statement st = con.createStatement()) {
             st.executeUpdate(q);
             // Reports 1 even when no row had this codigo, so 1 does not prove that a row was
             // removed.
