@@ -63,6 +63,13 @@ public class EscolasBean {
 			
 		} catch (SQLException ex) {
 			System.err.println("Erro ao obter dados: "+ ex.toString());
+		} finally {
+			try {
+				if (con != null)
+					con.close();
+			} catch (SQLException ex) {
+				System.err.println("Erro ao fechar conexao: "+ ex.toString());
+			}
 		}
 	
 		return empresas;
