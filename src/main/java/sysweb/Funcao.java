@@ -44,7 +44,7 @@ public class Funcao
          String dt_venc5="01/03/2012";
 	 String dt_venc6="31/03/2012";
 	 String dt_venc7="01/04/2012";
-	 String dt_venc8 = "30/06/2011";
+	 String dt_venc8 = "30/06/2012";
 	 String dt_venc9="01/07/2012";
           String dt_venc0 = "31/12/2012";
 
@@ -109,17 +109,17 @@ public class Funcao
          
     }  
 	   
-	   if(dt_vencimento.after(venc7)|| dt_vencimento.equals(venc7) 
+	   if((dt_vencimento.after(venc7)|| dt_vencimento.equals(venc7)) 
 	   && dt_vencimento.before(venc8) ){
 	   
          calcula = vlr.setScale(2,RoundingMode.HALF_UP) ;
 		 
       
     }
-		if(dt_entrada.after(venc9)|| dt_entrada.equals(venc9) 
+		if((dt_entrada.after(venc9)|| dt_entrada.equals(venc9)) 
 			   && dt_entrada.before(venc0) ){
 			   
-		 calcula = vlr.divide(doze,4).multiply(meses);
+		 calcula = vlr.multiply(meses).divide(doze,2,RoundingMode.HALF_UP);
                  calcula = calcula.setScale(2,RoundingMode.HALF_UP);
 			 
 		  
