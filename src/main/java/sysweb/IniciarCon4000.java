@@ -148,6 +148,11 @@ public class IniciarCon4000 extends JFrame {
 						JOptionPane.showMessageDialog(null,"Iniciar - Erro 1 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 					} catch (Exception e2) {
 						JOptionPane.showMessageDialog(null,"Iniciar - Erro 2 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+					} finally {
+						try {
+							if (con != null) con.close();
+						} catch (SQLException e3) {
+						}
 					}
 					if (!(registro.equals(volta_cnpj))) {
 						JOptionPane.showMessageDialog(null, "Registro Inválido", "Operador", JOptionPane.ERROR_MESSAGE);
