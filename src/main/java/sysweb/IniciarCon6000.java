@@ -222,8 +222,17 @@ public class IniciarCon6000 extends JFrame {
                                                     rs.close();
                                                     } catch (SQLException e1) {
 													JOptionPane.showMessageDialog(null,"Iniciar - Erro 1 ! \n" + e1.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+                                                        return;
                                                     } catch (Exception e2) {
                                                         JOptionPane.showMessageDialog(null,"Iniciar - Erro 2 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+                                                        return;
+                                                    } finally {
+                                                        try {
+                                                            if (con != null) {
+                                                                con.close();
+                                                            }
+                                                        } catch (SQLException e3) {
+                                                        }
                                                     }
                                                     if (!(usuario.equals(volta_usu))) {
                                                         JOptionPane.showMessageDialog(null, "Usuário Inválido", "Operador", JOptionPane.ERROR_MESSAGE);
