@@ -44,6 +44,7 @@ public class JConclass503 implements ActionListener,KeyListener,MouseListener
   private JFrame f=new JFrame();
 
   private  JPanel pl = new JPanel();
+  private java.awt.event.FocusAdapter buscaChave;
 
   static JTextField Formprocesso_id = new JTextField("");
 private JTextField Formemenda_id = new JTextField("");
@@ -123,6 +124,9 @@ private JTextField Formano = new JTextField("");
       // menu's telaJConclass503 marker to 0. With HIDE_ON_CLOSE the frame is hidden, not disposed.
       protected void windowClosed() {
         MenuCon1000.telaJConclass503 = 0;
+        Formprocesso_id.removeKeyListener(JConclass503.this);
+        Formprocesso_id.removeMouseListener(JConclass503.this);
+        Formprocesso_id.removeFocusListener(buscaChave);
       }
     });
 
@@ -202,7 +206,7 @@ Formprocesso_id.addMouseListener(this);
 /************************************************************************************
          FocusLost
 *************************************************************************************/
-  Formprocesso_id.addFocusListener(new java.awt.event.FocusAdapter() {
+  Formprocesso_id.addFocusListener(buscaChave = new java.awt.event.FocusAdapter() {
                                            // Leaving the key field looks up the typed processo_id.
                                            // On a hit (1) every field is refilled from the buffer;
                                            // otherwise the typed values stay.
@@ -1520,9 +1524,9 @@ return retornoValidacao;
   public void mouseClicked(MouseEvent e) {
       int x = e.getButton();
     x = e.getButton();
-    // Only a right click (button 3) acts. The source component and the click position inside it
+    // Only a right click (button 3) on a text component acts. The source component and the click position inside it
     // are passed on.
-    if (e.getButton() == 3){
+    if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent){
         JTextComponent vai = (JTextComponent)e.getComponent();
       // Constructing Botao_Direito_Mouse is the whole action; the reference is not kept.
       Botao_Direito_Mouse  processa = new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
