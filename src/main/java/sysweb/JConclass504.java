@@ -225,7 +225,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
 
         janela.setSize(540, 350);
         janela.setTitle("Execução Denúncia");
-        janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         janela.setResizable(false);
         janela.add(telaLookupExecucao);
         janela.setVisible(true);
@@ -264,9 +264,11 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
         q += " select codigo, descricao, seguencia_id ";
         q += " from Conclass507";
         q += " order by descricao ; ";
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
             while (rs.next()) {
                 // The code is shown through Validacao.preencheZerosEsquerda with width 4.
                 // Description and seguencia_id are trimmed.
@@ -287,6 +289,13 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
             JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try {
+                if (rs != null) rs.close();
+                if (st != null) st.close();
+                if (con != null) con.close();
+            } catch (SQLException e3) {
+            }
         }
     }
     // ************************************************************************************
@@ -379,7 +388,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
 
         janela.setSize(540, 350);
         janela.setTitle("Status Denúncia");
-        janela.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+        janela.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         janela.setResizable(false);
         janela.add(telaLookupStatus);
         janela.setVisible(true);
@@ -1001,7 +1010,9 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
         Formrepresentante.setText("");
         jTextArea1.setText("");
         jTextAreaConc.setText("");
+        Formdata_denuncia.setValue(new Date());
         TableModel1_servico.setRowCount(0);
+        TableModelDigitalizado.setRowCount(0);
         jTabbedPane1.getModel().setSelectedIndex(0);
         Formdenuncia_id.requestFocus();
     }
@@ -1244,9 +1255,11 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
         q += "   from  conclass509  ";
         q += "  where denuncia='" + codigo_denuncia + "'";
         q += "  order by  data_gravacao desc";     
+        Statement st = null;
+        ResultSet rs = null;
         try {
-            Statement st = con.createStatement();
-            ResultSet rs = st.executeQuery(q);
+            st = con.createStatement();
+            rs = st.executeQuery(q);
             while (rs.next()) {
               // Same two-step pattern as in MontagridServicos: the raw tipo is stored, then
               // replaced with the text combo_tipoarquivo returns.
@@ -1267,6 +1280,13 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
             JOptionPane.showMessageDialog(null, "Conclass509 - Erro 11 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Conclass509  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            try {
+                if (rs != null) rs.close();
+                if (st != null) st.close();
+                if (con != null) con.close();
+            } catch (SQLException e3) {
+            }
         }
     }
     
@@ -1410,7 +1430,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
             }
             File pastaProntu=new File("prontu");
             String path=pastaProntu.getAbsolutePath();
-            String abre_pdf=Conexao.configuracao("arquivo.digitalizado");
+            String abre_pdf=local;
             System.out.println(path);
             
             File arquivo = new File("\\custo.pdf");
@@ -1505,9 +1525,9 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
     public void mouseClicked(MouseEvent e) {
         e.getButton();
         e.getButton();
-        if (e.getButton() == 3) { // Ação para Botão da direita do mouse
-            // Every component given this listener must be a JTextComponent, or this cast throws
-            // ClassCastException.
+        if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) { // Ação para Botão da direita do mouse
+            // Only a JTextComponent gets the menu; other components, such as the date field, are
+            // skipped.
             JTextComponent vai = (JTextComponent) e.getComponent();
             new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
         }
