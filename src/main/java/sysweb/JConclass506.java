@@ -206,9 +206,9 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
     
     janelaLookupStatus.setSize(540, 350);
     janelaLookupStatus.setTitle("Status Denuncia");
-    // HIDE_ON_CLOSE only hides the window. The listener below is what re-enables the lookup
+    // DISPOSE_ON_CLOSE releases the window. The listener below is what re-enables the lookup
     // button.
-    janelaLookupStatus.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+    janelaLookupStatus.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     janelaLookupStatus.setResizable(false);
         
     janelaLookupStatus.add(telaLookupStatus);
@@ -259,10 +259,8 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
     q = q + " from Conclass506";
     q = q + " order by descricao ; ";
     
-    try {
+    try (Connection conexaoGrid = con; Statement st = con.createStatement(); ResultSet rs = st.executeQuery(q)) {
         
-        Statement st = con.createStatement();
-        ResultSet rs = st.executeQuery(q);
     
         while (rs.next()) {
             // The integer code is formatted by Validacao.preencheZerosEsquerda to width 4 before
