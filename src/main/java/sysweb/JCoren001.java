@@ -1670,8 +1670,21 @@ private void CampointeiroChave() {
 		    JOptionPane.showMessageDialog(null, "Coren103 - Erro 11 ! \n"  + erroSql.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE); 
 		  }  catch ( Exception erroGeral ) {
                      JOptionPane.showMessageDialog(null, "Coren103  - Erro 12 ! \n" +  erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		  }  finally {
+                     fecharConexao(con);
 		  }
 	}
+
+        private static void fecharConexao(Connection con) {
+                  if (con == null) return;
+                  try {
+                        if (!con.isClosed() && !con.getAutoCommit()) {
+                              con.rollback();
+                              con.setAutoCommit(true);
+                        }
+                  } catch (SQLException e) { }
+                  try { con.close(); } catch (SQLException e) { }
+        }
         
         //----------------------------------------------------------------------
         
@@ -1708,6 +1721,7 @@ private void CampointeiroChave() {
 
 				            try {      
 
+					       con.setAutoCommit(false);
 					       PreparedStatement stDelete = con.prepareStatement(qDelete);
 					       stDelete.setString(1, cnpj_exercicio);
 					       stDelete.setString(2, ExercicioCRT);
@@ -1718,6 +1732,8 @@ private void CampointeiroChave() {
 					       st.setString(1, ExercicioCRT);
 					       st.setString(2, cnpj_exercicio);
 				               st.executeUpdate();
+					       con.commit();
+					       con.setAutoCommit(true);
 					       st.close();                            
                                                
                                                con.close();  
@@ -1730,6 +1746,9 @@ private void CampointeiroChave() {
                                         
 				            catch (Exception erroGeral) {
 					      JOptionPane.showMessageDialog(null, "Coren103 - Erro 4 ! \n" + erroGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+				        }
+				        finally {
+					      fecharConexao(con);
 				        }
 
 }                   
