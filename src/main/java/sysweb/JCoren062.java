@@ -229,7 +229,7 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 		telaLookupQuadros.add (ButtonExporta);
 		janela.setSize(540,350);
 		janela.setTitle ("Quadro");
-		janela.setDefaultCloseOperation(janela.HIDE_ON_CLOSE);
+		janela.setDefaultCloseOperation(janela.DISPOSE_ON_CLOSE);
 		janela.setResizable(false);
 		janela.add (telaLookupQuadros);
 		janela.setVisible(true);
@@ -259,10 +259,12 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 		q += " select codigo, descricao, nr_inicial ";
 		q +=" from Coren064";
 		q +=" order by descricao ; ";
+		Statement st = null;
+		ResultSet rs = null;
 		try  {
-			Statement st = con.createStatement ();
+			st = con.createStatement ();
 
-			ResultSet rs =  st.executeQuery(q);
+			rs =  st.executeQuery(q);
 
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -281,6 +283,13 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 			JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}catch (Exception e2){
 			JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}finally {
+			try {
+				if (rs != null) rs.close();
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (SQLException e3) {
+			}
 		}
 	}
 	/*
@@ -362,7 +371,7 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 		telaLookupSituacao.add (ButtonExporta);
 		janela.setSize(540,350);
 		janela.setTitle ("Tipo de Inscrição");
-		janela.setDefaultCloseOperation(janela.HIDE_ON_CLOSE);
+		janela.setDefaultCloseOperation(janela.DISPOSE_ON_CLOSE);
 		janela.setResizable(false);
 		janela.add (telaLookupSituacao);
 		janela.setVisible(true);
@@ -493,7 +502,7 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 		telaLookupEscola.add (ButtonExporta);
 		janela.setSize(640,350);
 		janela.setTitle ("Escolas Credenciadas");
-		janela.setDefaultCloseOperation(janela.HIDE_ON_CLOSE);
+		janela.setDefaultCloseOperation(janela.DISPOSE_ON_CLOSE);
 		janela.setResizable(false);
 		janela.add (telaLookupEscola);
 		janela.setVisible(true);
@@ -1247,6 +1256,7 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 		Formnome.setEditable(false);
 		Formnuncpd.setEditable(false);
 		Formcodigoquadro.setEditable(true);
+		Formcnpj.setEditable(true);
 		Forminscricao.setEditable(true);
 		Formestado.setEditable(false);
 		Formtipo_inscricao.setEditable(true);
@@ -1518,6 +1528,7 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 						AtualizarTelaBuffer ();
 						Coren062.IncluirCoren062(0);
 						Formnuncpd.setText(Integer.toString(Coren062.getnuncpd()));
+						CriaMovimentoInscrito();
 					}
 				} else {
 					Object[] options = { "Sim", "Não" };
@@ -1665,11 +1676,11 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 	}
 
 	 /**
-	  * A right-click opens the context menu. The cast assumes the source is a JTextComponent and
-	  * throws ClassCastException for any other component.
+	  * A right-click opens the context menu. Only a JTextComponent source gets the menu; other
+	  * components are ignored.
 	  */
 	 public void mouseClicked(MouseEvent e) {
-		 if (e.getButton() == MouseEvent.BUTTON3) {
+		 if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			 JTextComponent vai = (JTextComponent) e.getComponent();
 			 new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
 		 }
