@@ -167,7 +167,7 @@ public class JCoren096 implements ActionListener , KeyListener, MouseListener{
 		//define altura e largura da janela(frame)
 		Telinha.setSize(540, 350);
 		Telinha.setTitle("Comarcas Cadastradas");
-		Telinha.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+		Telinha.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		Telinha.setResizable(false);
 		Telinha.add(plLookupComarcas); 
 		Telinha.setVisible(true);
@@ -181,7 +181,7 @@ public class JCoren096 implements ActionListener , KeyListener, MouseListener{
         int   iCoordY = (int) ((DimPadrao.getHeight() - DimNova.getHeight())/2);
         Telinha.setLocation(iCoordX,iCoordY);
         					
-        // Closing with the window's X only hides the lookup frame. This handler is what re-enables
+        // Closing with the window's X disposes the lookup frame. This handler is what re-enables
         // the lookup button in that case.
         Telinha.addWindowListener(new WindowAdapter(){
             public void windowClosing  (WindowEvent  e) {
@@ -201,8 +201,9 @@ public class JCoren096 implements ActionListener , KeyListener, MouseListener{
         	q +=  " select codigo, nome, cidade "; 
             q +=  " from Coren090";   
             q +=  " order by nome ; ";
+        Statement st  = null;
         try{
-        	Statement st  = con.createStatement();
+        	st  = con.createStatement();
 		    ResultSet rs  = st.executeQuery(q);        	
 		    while(rs.next()){
 		    // Codes are shown through Validacao.preencheZerosEsquerda with width 3. When the code
@@ -225,6 +226,7 @@ public class JCoren096 implements ActionListener , KeyListener, MouseListener{
 	catch (Exception       eGeral){
     	JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! " + "\n" + eGeral.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 	    }
+	finally { fechar(st, con); }
 	}//fim MontagridPesquisaLookupComarcas
     
     /**
@@ -522,8 +524,9 @@ public class JCoren096 implements ActionListener , KeyListener, MouseListener{
 	// cod_servico has no coren065 row.
 	q += " where protocolo='" + numero_protocolo + "'";   
 	q += " order by   cod_servico ,ano";
+	Statement st  = null;
 	try{
-	Statement st  = con.createStatement();
+	st  = con.createStatement();
     ResultSet rs  = st.executeQuery(q);        	
 	while(rs.next()){
 	java.util.Vector       linhagrid1 = new java.util.Vector();
@@ -546,6 +549,7 @@ public class JCoren096 implements ActionListener , KeyListener, MouseListener{
 	catch (Exception       eGeral){
 	JOptionPane.showMessageDialog(null, "Coren168 grid - Erro 5 ! " + "\n" + eGeral.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 	}//fim catch	
+	finally { fechar(st, con); }
 	}//fim montagridServicos	
 	
 private  void  LimparImagem(){
@@ -737,8 +741,9 @@ private  void  LimparImagem(){
 		q += " update coren068 set  atendido = 'S'  ";
 		q += " where coren068.protocolo = '" + protocoloNR + "';" ;
 		
+	    Statement st  = null;
 	    try{
-		Statement st  = con.createStatement();
+		st  = con.createStatement();
 		st.executeUpdate(q);									    
 	    st.close();		 
 		con.close();
@@ -749,8 +754,14 @@ private  void  LimparImagem(){
 		catch (Exception       eGeral){
 		JOptionPane.showMessageDialog(null, "Divida Ativa- Erro 4 ! " + "\n" + eGeral.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
+		finally { fechar(st, con); }
    	} 
    
+   private void fechar(Statement st, Connection con){
+	   try { if (st != null) st.close(); } catch (SQLException e) {}
+	   try { if (con != null) con.close(); } catch (SQLException e) {}
+   }
+
    public void  keyTyped(KeyEvent  e) {
 	}
    /**
