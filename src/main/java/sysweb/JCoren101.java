@@ -401,6 +401,7 @@ public class JCoren101 implements ActionListener, KeyListener, MouseListener,Ite
     	janelaLookup.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
 	        	windowClosed();
+	        	janelaLookup.dispose();
 	        }
 	        protected void windowClosed() {
 	        	jButtonLookupEntidades.setEnabled(true);
@@ -463,6 +464,7 @@ public class JCoren101 implements ActionListener, KeyListener, MouseListener,Ite
 				JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n"+erroGeral.getMessage(),
 					"Operador",JOptionPane.ERROR_MESSAGE);
 			}
+			finally{ try{ con.close(); }catch(Exception erroFecha){} }
 	}
   
   
@@ -2301,6 +2303,7 @@ public static void MontagridCoren102(String cnpj,String exercicio){
 		JOptionPane.showMessageDialog(null,"Coren102  - Erro 12 ! \n"+erroGeral.getMessage(),
 			"Operador",JOptionPane.ERROR_MESSAGE);
 	}
+	finally{ try{ con.close(); }catch(Exception erroFecha){} }
 }
 
 //******************************************************************************
@@ -2376,6 +2379,7 @@ public static void MontagridCoren103(String cnpj,String exercicio){
 		JOptionPane.showMessageDialog(null,"Coren103  - Erro 12 ! \n"+erroGeral.getMessage(),
 			"Operador",JOptionPane.ERROR_MESSAGE);
 	}
+	finally{ try{ con.close(); }catch(Exception erroFecha){} }
 }
 //*******************************************************************
 //*******************************************************************
@@ -2456,6 +2460,7 @@ static DateField Formdata_cadastro = new DateField();
 			JOptionPane.showMessageDialog(null,"Coren059 - Erro 4 ! \n"+erroGeral.getMessage(),
 				"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally{ try{ con.close(); }catch(Exception erroFecha){} }
 }
 //***************************************************************************************
 //***************************************************************************************
@@ -2509,6 +2514,7 @@ public void CriaMovimentoInscrito(final String cnpj_exercicio,String ExercicioCR
 			JOptionPane.showMessageDialog(null,"Coren064 - Erro 6 ! \n"+erroGeral.getMessage(),
 				"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally{ try{ con.close(); }catch(Exception erroFecha){} }
 		 
 }
 
@@ -2564,6 +2570,7 @@ public static void TransferenciaEmpresa(final String cnpj_exercicio,String Exerc
 			JOptionPane.showMessageDialog(null,"Coren059 - Erro 4 ! \n"+erroGeral.getMessage(),
 				"Operador",JOptionPane.ERROR_MESSAGE);
 		}
+		finally{ try{ con.close(); }catch(Exception erroFecha){} }
 }
 //*****************************************************************************************
 //******************* KEYLISTENER PRESSIONAR BOTAO ****************************************
@@ -2788,7 +2795,7 @@ public static void TransferenciaEmpresa(final String cnpj_exercicio,String Exerc
 			if (e.getButton() == java.awt.event.MouseEvent.BUTTON2){
 			}		
 			// The cast requires the right-clicked component to be a JTextComponent.
-			if (e.getButton() == java.awt.event.MouseEvent.BUTTON3)	{
+			if (e.getButton() == java.awt.event.MouseEvent.BUTTON3 && e.getComponent() instanceof javax.swing.text.JTextComponent)	{
 					javax.swing.text.JTextComponent vai;
 					vai = (javax.swing.text.JTextComponent) e.getComponent();
 					new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY()); 
