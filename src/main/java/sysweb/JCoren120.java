@@ -11,6 +11,7 @@ public class JCoren120 extends TelaRotina
 {
 	private JTextField Formprotocolo;
 	private JTable jTableServicos;
+	private Object protocoloListado;
 
 	public void criarTelaCoren120()
 	{
@@ -23,9 +24,10 @@ public class JCoren120 extends TelaRotina
 
 	void MontagridServicos()
 	{
+		protocoloListado = inteiro(Formprotocolo);
 		preenche(jTableServicos, "select coren068.cod_servico, coren065.descricao, coren068.ano, coren068.valor, coren068.atendido"
 				+ " from coren068 left join coren065 on coren065.codigo = coren068.cod_servico"
-				+ " where coren068.protocolo = ? order by coren068.cod_servico, coren068.ano", inteiro(Formprotocolo));
+				+ " where coren068.protocolo = ? order by coren068.cod_servico, coren068.ano", protocoloListado);
 	}
 
 	void EntregaDocumento()
@@ -36,7 +38,7 @@ public class JCoren120 extends TelaRotina
 			mensagem("Escolha o servi\u00e7o na lista");
 			return;
 		}
-		executa("update coren068 set atendido = 'S' where protocolo = ? and cod_servico = ? and ano = ?", inteiro(Formprotocolo),
+		executa("update coren068 set atendido = 'S' where protocolo = ? and cod_servico = ? and ano = ?", protocoloListado,
 				jTableServicos.getValueAt(linha, 0), jTableServicos.getValueAt(linha, 2));
 		MontagridServicos();
 		mensagem("Documento Entregue !");
