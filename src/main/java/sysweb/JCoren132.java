@@ -748,9 +748,14 @@ public static String inserir_banco_caracteristica() {
 		   Coren132_2.setprotocolo(0); 
 	    } else {
 	   
-	    	 // Formprotocolo must hold only digits that fit in an int.
+	    	 // Digits that do not fit in an int give protocolo 0, after an error message.
+	    	 try {
 	    	 int protocolo = Integer.parseInt(Formprotocolo.getText());
 		     Coren132_2.setprotocolo(protocolo); 
+	    	 } catch (NumberFormatException ex) {
+	    	 Coren132_2.setprotocolo(0);
+	    	 JOptionPane.showMessageDialog(null,"Protocolo Inválido","Operador",JOptionPane.ERROR_MESSAGE);
+	    	 }
 	    }
 	   Coren132_2.setcnpj(Formcnpj.getText());
 	   Coren132_2.setexercicio(Formexercicio.getText());
@@ -849,8 +854,13 @@ public static String inserir_banco_caracteristica() {
 			   Coren132_2.setprotocolo(0); 
 		    } else {
 		   
+		    	 try {
 		    	 int protocolo = Integer.parseInt(Formprotocolo.getText());
 			     Coren132_2.setprotocolo(protocolo); 
+		    	 } catch (NumberFormatException ex) {
+		    	 Coren132_2.setprotocolo(0);
+		    	 JOptionPane.showMessageDialog(null,"Protocolo Inválido","Operador",JOptionPane.ERROR_MESSAGE);
+		    	 }
 		    }
  
    }
@@ -887,10 +897,12 @@ public static String inserir_banco_caracteristica() {
 		 	q = q + " from coren102";
 		 	q = q + " where protocolo='" + numero_protocolo + "'";
 		 	q = q + " order by  enfermeiro";
+		 	Statement st = null;
+		 	ResultSet rs = null;
 		 	try {
 
-		 		Statement st = con.createStatement();
-		 		ResultSet rs = st.executeQuery(q);
+		 		st = con.createStatement();
+		 		rs = st.executeQuery(q);
 		 		
 		 		while (rs.next()) {
 					Vector linhagrid1 = new Vector();
@@ -908,17 +920,21 @@ public static String inserir_banco_caracteristica() {
 					
 					TableModel1.addRow(linhagrid1);				}
 				TableModel1.fireTableDataChanged();
-				st.close();
-				con.close();
-				rs.close();
 			} catch (SQLException e1) {
 				JOptionPane.showMessageDialog(null, "Coren133 grid - Erro 4 ! \n"+e1.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 
 			} catch (Exception e2) {
 				JOptionPane.showMessageDialog(null, "Coren133 grid - Erro 5 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
+			} finally {
+				fechar(rs, st, con);
 			}      
 
 }
+	 private static void fechar(ResultSet rs, Statement st, Connection con) {
+		 try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		 try { if (st != null) st.close(); } catch (SQLException e) { }
+		 try { if (con != null) con.close(); } catch (SQLException e) { }
+	 }
 	 // imprimir boleto
 	  public void ImprimirBoleto(int protocolo) { // inicio localizar   
         int resultado=0;		 	
@@ -960,6 +976,8 @@ public static String inserir_banco_caracteristica() {
 		
 		Connection con1 = Conexao.obterConexao();
 		Statement st1 = null;
+		ResultSet rs1 = null;
+		boolean erroBoleto = false;
 		try {                
 			st1 = con1.createStatement();
 			
@@ -973,7 +991,7 @@ public static String inserir_banco_caracteristica() {
 		  	q = q + " where coren132.protocolo='"+ protocolo + "'";	 								  			
 		    q = q + " and coren134.codigo    = '1'   ";	 								  					
 			q = q + " order by coren132.protocolo   ";	 								 	
-			ResultSet rs1 = st1.executeQuery(q);
+			rs1 = st1.executeQuery(q);
 			// Only the first row returned is used.
 			if (rs1.next())	{			 
 			   agencia 			   	    =  rs1.getString(1);	        
@@ -986,14 +1004,22 @@ public static String inserir_banco_caracteristica() {
 			   bloqueto_nr  			=  rs1.getString(6).trim();
 			} 	
 		}catch (SQLException e3) {
+			erroBoleto = true;
 			JOptionPane.showMessageDialog(null, "Coren067 - Boleto Erro 3 \n" + e3.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);			
 		} catch (Exception e4) {
+			erroBoleto = true;
 			JOptionPane.showMessageDialog(null, "Coren067 - Boleto Erro 4 \n" + e4.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);		
 		}
+      fechar(rs1, st1, null);
+      if (erroBoleto) {
+    	  fechar(null, null, con1);
+    	  return;
+      }
       if (liquidado.equals("S")) {
     	  JOptionPane.showMessageDialog(null, "  Serviço já liquidado ", "Operador", JOptionPane.ERROR_MESSAGE);
+    	  fechar(null, null, con1);
     	  return;
       }
 
@@ -1097,6 +1123,10 @@ public static String inserir_banco_caracteristica() {
       							JOptionPane.ERROR_MESSAGE);
       		      	}
 
+      		     	fechar(rs2, null, con1);
+      		     	if (impressao == null) {
+      		     		return;
+      		     	}
       		     	// With false, closing the viewer does not end the application.
       		     	JasperViewer viewer = new JasperViewer (impressao, false);
       		     	viewer.setVisible(true);
@@ -1236,6 +1266,8 @@ public static String inserir_banco_caracteristica() {
 		      return;
 		   
 		    if(tipo == MouseEvent.BUTTON3){
+		    	 if (!(e.getComponent() instanceof JTextComponent))
+		    	   return;
 		    	 JTextComponent vai =
 		    	       (JTextComponent) e.getComponent();
 		    	 new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
