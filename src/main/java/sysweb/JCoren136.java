@@ -624,8 +624,13 @@ private void AtualizarTelaBuffer() {
         Formnulo = Formprotocolo.getText();
         if (Formnulo.length()==0) { Coren132_2.setprotocolo(0); } else 
         { 
+        try {
         int i = Integer.parseInt(Formprotocolo.getText());         
         Coren132_2.setprotocolo(i); 
+        } catch (NumberFormatException ex) {
+        Coren132_2.setprotocolo(0);
+        JOptionPane.showMessageDialog(null,"Protocolo Inválido","Operador",JOptionPane.ERROR_MESSAGE);
+        }
         }
         Coren132_2.setcnpj(Formcnpj.getText()); 
         Coren132_2.setexercicio(Formexercicio.getText());       
@@ -695,8 +700,8 @@ public int ValidarDD() {
 }
 
 /**
- * An empty key becomes protocolo 0. Otherwise Integer.parseInt throws NumberFormatException on
- * text that is not a whole number or lies outside the int range.
+ * An empty key becomes protocolo 0. Text that is not a whole number or lies outside the int range
+ * also becomes protocolo 0, after an error message.
  */
 private void CampointeiroChave() {
 
@@ -704,8 +709,13 @@ private void CampointeiroChave() {
         Formnulo = Formprotocolo.getText();
         if (Formnulo.length()==0) { Coren132_2.setprotocolo(0); } else 
         { 
+        try {
         int i = Integer.parseInt(Formprotocolo.getText());         
         Coren132_2.setprotocolo(i); 
+        } catch (NumberFormatException ex) {
+        Coren132_2.setprotocolo(0);
+        JOptionPane.showMessageDialog(null,"Protocolo Inválido","Operador",JOptionPane.ERROR_MESSAGE);
+        }
 
         }
 
