@@ -191,8 +191,8 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 		 
 	    g1.setSize(540, 350);
 	    g1.setTitle("Serviços ");
-	    // HIDE_ON_CLOSE only hides the frame. The export button is the path that disposes it.
-	    g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	    // Closing with the window control disposes the frame, as the export button does.
+	    g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    g1.setResizable(false);
 	    g1.add(telaLookupServicos);
 	    g1.setVisible(true);
@@ -242,9 +242,11 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 		      q+="  INNER JOIN coren162 ON  coren162.cpf = coren062.cpf ";
 		      q+="  INNER JOIN coren090 ON  coren090.codigo = coren140.codigo_vara  ";
 		      
+		  Statement st = null;
+		  ResultSet rs = null;
 		  try {
-	          Statement st = con.createStatement();
-	          ResultSet rs = st.executeQuery( q );
+	          st = con.createStatement();
+	          rs = st.executeQuery( q );
 	          while (rs.next()) {
 	                 Vector linhagrid1 = new Vector();
 	                 // Each column is trimmed. A null value throws and falls into the second
@@ -264,7 +266,9 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 	          JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e2) {     
 	          JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-	         }	
+	         } finally {
+	             fecharRecursos(rs, st, con);
+	         }
 	}
 	//** FIM DA MONTAGEM DE CONSULTA PARA O GRID EXTERNO	
 	private JButton jButtonLookupComarcas	= new JButton();
@@ -350,7 +354,7 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 		 
 	    g1.setSize(540, 350);
 	    g1.setTitle("Comarcas Cadastradas");
-	    g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	    g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    g1.setResizable(false);
 	    g1.add(telaLookupComarcas);
 	    g1.setVisible(true);
@@ -389,9 +393,11 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 	      // Comarcas are listed by name. Clicking a column header re-sorts the view only.
 	      q+=" order by nome ; ";
 		      
+		  Statement st = null;
+		  ResultSet rs = null;
 		  try {
-	          Statement st = con.createStatement();
-	          ResultSet rs = st.executeQuery( q );
+	          st = con.createStatement();
+	          rs = st.executeQuery( q );
 	          while (rs.next()) {
 		  // The code column is built by Validacao.preencheZerosEsquerda with width 3. Leading
 		  // zeros in it are lost when Integer.parseInt reads the exported code back.
@@ -411,7 +417,9 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 	          JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	     } catch (Exception e2) {     
 	          JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-	         }	
+	         } finally {
+	             fecharRecursos(rs, st, con);
+	         }
 	}
 	//** FIM DA MONTAGEM DE CONSULTA PARA O GRID EXTERNO	
 	
@@ -870,8 +878,13 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 		      	Coren140_2.setprotocolo(0);
 		      }
 		   	else {
+		      	try {
 		      	int i = Integer.parseInt(Formprotocolo.getText()); 	
 		        Coren140_2.setprotocolo(i);
+		      	} catch (NumberFormatException ex) {
+		      	Coren140_2.setprotocolo(0);
+		      	JOptionPane.showMessageDialog(null,"Protocolo Inválido","Operador",JOptionPane.ERROR_MESSAGE);
+		      	}
 		      } 	
 	   	Coren140_2.setlocal1(Formlocal.getText());
 	   	//Ajustar o campo Formcodigo_vara
@@ -972,10 +985,12 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 			      // The code is bound as a parameter. Movements appear oldest first.
 			      q+=" where codigo=?";
 			      q+=" order by data_movimento asc";
+			      PreparedStatement st = null;
+			      ResultSet rs = null;
 			      try {
-			          PreparedStatement st = con.prepareStatement( q );
+			          st = con.prepareStatement( q );
 			          st.setString(1, numero_processo);
-			          ResultSet rs = st.executeQuery();
+			          rs = st.executeQuery();
 			          while (rs.next()) {
 			                 Vector linhagrid1 = new Vector();
 			                 // Dates are shown in the user format of
@@ -993,12 +1008,20 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 			          JOptionPane.showMessageDialog(null, "Coren141 grid - Erro 4 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 			     } catch (Exception e2) {     
 			          JOptionPane.showMessageDialog(null, "Coren141 grid - Erro 5 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
-			         }	
+			         } finally {
+			             fecharRecursos(rs, st, con);
+			         }
 			}				
 			       //**  METODO CAMPO PONTEIRO
 			    private void CampointeiroChave() {
 				   	String Formnulo = "";
 			      }
+			    
+			    private static void fecharRecursos(ResultSet rs, Statement st, Connection con) {
+			    	try { if (rs != null) rs.close(); } catch (SQLException e) { }
+			    	try { if (st != null) st.close(); } catch (SQLException e) { }
+			    	try { if (con != null) con.close(); } catch (SQLException e) { }
+			    }
 			    
 			    /**
 			     * Copies the vara code field into the Coren090 buffer key. An empty field gives
