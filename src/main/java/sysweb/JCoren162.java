@@ -77,10 +77,8 @@ public class JCoren162 extends TelaBase implements ActionListener
 	static void montaGrid(DefaultTableModel modelo, String q, Object parametro)
 	{
 		modelo.setRowCount(0);
-		Connection con = Conexao.obterConexao();
-		try
+		try (Connection con = Conexao.obterConexao(); PreparedStatement st = con.prepareStatement(q))
 		{
-			PreparedStatement st = con.prepareStatement(q);
 			st.setObject(1, parametro);
 			ResultSet rs = st.executeQuery();
 			while (rs.next())
@@ -102,8 +100,6 @@ public class JCoren162 extends TelaBase implements ActionListener
 				modelo.addRow(linha);
 			}
 			rs.close();
-			st.close();
-			con.close();
 		}
 		catch (Exception erro)
 		{
@@ -228,6 +224,11 @@ public class JCoren162 extends TelaBase implements ActionListener
 		}
 		if (TableModelInscricoes.getRowCount() == 0)
 		{
+			nuncpd = 0;
+			cpf = "";
+			nome = "";
+			TableModelCoren072.setRowCount(0);
+			TableModelCoren067.setRowCount(0);
 			JOptionPane.showMessageDialog(null, "Inscrito não encontrado", "Operador", JOptionPane.INFORMATION_MESSAGE);
 			return;
 		}
