@@ -203,7 +203,7 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
 	    telaLookupEntidades.add(ButtonExporta);
     g1.setSize(680, 350);
     g1.setTitle("Entidades Credenciadas");
-    g1.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
+    g1.setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
     g1.setResizable(false);
     g1.add(telaLookupEntidades);
     g1.setVisible(true);
@@ -253,10 +253,12 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
     q= q+" from coren061" ;
     q= q+" where cnpj_real = ?";
     q= q+" order by cgc ; ";
+    PreparedStatement st = null;
+    ResultSet rs = null;
     try {
-      PreparedStatement st = con.prepareStatement(q);
+      st = con.prepareStatement(q);
       st.setString(1, qcnpj);
-      ResultSet rs = st.executeQuery();
+      rs = st.executeQuery();
       while (rs.next()) {
          // tipo_entidade must hold the raw code before combo_TipoEntidade runs, since that method
          // reads the field rather than a parameter. It is then replaced with the display text.
@@ -279,6 +281,13 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
 	JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
    }catch(Exception e2){
 	JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+   } finally {
+    try {
+     if (rs != null) rs.close();
+     if (st != null) st.close();
+     if (con != null) con.close();
+    } catch (SQLException e3) {
+    }
    }
 }
     
@@ -1380,6 +1389,14 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
     } catch (Exception e3) {
 	JOptionPane.showMessageDialog(null, "JCoren191- Erro 2 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
+  try {
+   if (rs13 != null) rs13.close();
+   if (con1 != null) con1.close();
+  } catch (SQLException e4) {
+  }
+  if (jasperPrint13 == null) {
+   return;
+  }
   JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
   jrviewer13.setVisible(true);
  }
