@@ -462,24 +462,31 @@ public class JCoren237 implements ActionListener, KeyListener, MouseListener, It
 		q = q + " and (coren136.carteira  =  coren135.carteira and coren136.banco  = '1' ";
 		q = q + " and coren136.tipo   = coren135.tipo)";
 
+		Statement st = null;
 		try {
 
-			Statement st = con.createStatement();
+			st = con.createStatement();
 			// The whole script runs as one executeUpdate, with the statements split by semicolons,
 			// so the driver and database must accept several statements in one call. Order
 			// matters: coren135 is cleared and refilled before scelanc is cleared and rebuilt from
 			// it.
 			st.executeUpdate(q);
 			 
-			st.close();
-			con.close();
-
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null, "Coren135 - Erro 3 ! \n" + e.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 			JOptionPane.showMessageDialog(null, "Coren135 - Erro 4 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
+		} finally {
+			try {
+				if (st != null) st.close();
+			} catch (SQLException e3) {
+			}
+			try {
+				if (con != null) con.close();
+			} catch (SQLException e4) {
+			}
 		}
 		
 	}
