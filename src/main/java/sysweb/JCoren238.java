@@ -188,6 +188,7 @@ public class JCoren238 implements  ActionListener, KeyListener, MouseListener{
 			  jToolBar1.setVisible(true);
 			  //od quadro ferramentas, tamanho qd expande, posição, tamanho
 			  jToolBar1.setBounds(1, 1, 250, 40);
+			  pl.add(jToolBar1);
 			  //Adiciona o painel no frame
 			  f.add(pl);
 			  f.getContentPane().add(pl);
@@ -306,8 +307,8 @@ public class JCoren238 implements  ActionListener, KeyListener, MouseListener{
  		q = q +"  valor , descricao   ";
  		q = q +"  from scelanc";
  		q = q +"  order by data_mov  ";
-       Statement st;
-	   ResultSet rs;
+       Statement st = null;
+	   ResultSet rs = null;
     	try
     	{
    		st = con.createStatement();
@@ -321,10 +322,10 @@ public class JCoren238 implements  ActionListener, KeyListener, MouseListener{
    			Vector linhagrid1 = new Vector();
    			linhagrid1.addElement(Validacao.formato_usuario_data.format(rs.getDate(1)));
    			linhagrid1.addElement(rs.getInt(2));
-   			linhagrid1.addElement(rs.getString(3).trim());
+   			linhagrid1.addElement(texto(rs.getString(3)));
    			linhagrid1.addElement(rs.getInt(4));
    			linhagrid1.addElement(rs.getBigDecimal(5));
-   			linhagrid1.addElement(rs.getString(6).trim());
+   			linhagrid1.addElement(texto(rs.getString(6)));
    			TableModel1.addRow(linhagrid1);
   		}//fim  while do grid
    		TableModel1.fireTableDataChanged();
@@ -337,7 +338,15 @@ public class JCoren238 implements  ActionListener, KeyListener, MouseListener{
     		JOptionPane.showMessageDialog(null, new StringBuffer().append("Coren238 - erro 5, falha na conexão ! \n").append(e5.getMessage()).toString(), "Operador", 0);
     	}catch(Exception e6) {
     		JOptionPane.showMessageDialog(null, new StringBuffer().append("Coren238  - erro 6, falha na conexão ! \n").append(e6.getMessage()).toString(), "Operador", 0);
+    }finally {
+    	try { if (rs != null) rs.close(); } catch (SQLException e7) {}
+    	try { if (st != null) st.close(); } catch (SQLException e8) {}
+    	try { if (con != null) con.close(); } catch (SQLException e9) {}
     }
+	}
+
+	private String texto(String s) {
+		return s == null ? "" : s.trim();
 	}
 	
 	/**************************************************************************
