@@ -326,6 +326,7 @@ public void criarTelaCoren239(String cn,String exer) {
 		//Limpa Campos
 		Coren101.LimpaVariavelCoren101();
 		Formestabelec.setText("");
+		Formunidade.setText("");
 		Formcnpj.setText(qualcnpj);
 		Formexercicio.setText(qualexercicio);
 		// Protocol starts at "0", matching how buscar shows an integer protocol.
