@@ -75,9 +75,10 @@ public class JCoren240 extends TelaBase implements ActionListener
 		int lidos = 0;
 		int linhas = 0;
 		Connection con = null;
+		BufferedReader arquivo = null;
 		try
 		{
-			BufferedReader arquivo = new BufferedReader(new InputStreamReader(new FileInputStream(Formarquivo.getText().trim()), "UTF-8"));
+			arquivo = new BufferedReader(new InputStreamReader(new FileInputStream(Formarquivo.getText().trim()), "UTF-8"));
 			con = Conexao.obterConexao();
 			con.setAutoCommit(false);
 			// apaga os funcionários da empresa no exercício e importa novamente, como a JCoren001
@@ -114,6 +115,7 @@ public class JCoren240 extends TelaBase implements ActionListener
 		catch (Exception erro)
 		{
 			try { if (con != null) { con.rollback(); con.close(); } } catch (Exception fim) { }
+			try { if (arquivo != null) { arquivo.close(); } } catch (Exception fim) { }
 			JOptionPane.showMessageDialog(null, "Coren240 - Erro 1 ! Linha " + linhas + "\n" + erro.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 	}
