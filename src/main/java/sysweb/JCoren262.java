@@ -14,6 +14,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.Connection;
@@ -66,7 +67,7 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
    
          
 	 /**
-	  * Main frame. It is only hidden on close, and the Quadros lookup's close handler disposes it.
+	  * Main frame. It is only hidden on close.
 	  */
 	 private JFrame f= new JFrame();
 	 private JPanel pl = new JPanel();
@@ -207,9 +208,9 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
          // ### ACERTA CONFIGURAÇÕES DA JANELA ###
          janelaLookupPolo.setSize(540, 350);
          janelaLookupPolo.setTitle("Unidade");
-         // Closing only hides this window; the listener below re-enables the lookup button. The
-         // export button disposes the window instead.
-         janelaLookupPolo.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+         // Closing disposes this window; the listener below re-enables the lookup button. The
+         // export button disposes the window as well.
+         janelaLookupPolo.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
          janelaLookupPolo.setResizable(false);
          janelaLookupPolo.add(telaLookupPolo);
          janelaLookupPolo.setVisible(true);
@@ -258,8 +259,9 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
                     q+=" from Coren071"; 
                     q+=" order by polo ; "; 
  		   
+        Statement st = null;
         try {
-            Statement st = con.createStatement();
+            st = con.createStatement();
                     ResultSet rs = st.executeQuery(q);
            
                     while (rs.next())
@@ -281,6 +283,10 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
          catch (Exception e2) 
          {
                 JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n"+e2.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+         }
+         finally
+         {
+                fecharRecursos(st, con);
          }
       } 
         
@@ -380,7 +386,7 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
          // ### ACERTA CONFIGURAÇÕES DA JANELA ###
          janelaLookupQuadros.setSize(540, 350);
          janelaLookupQuadros.setTitle("Quadro Funcional");
-         janelaLookupQuadros.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+         janelaLookupQuadros.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
          janelaLookupQuadros.setResizable(false);
          janelaLookupQuadros.add(telaLookupQuadros);
          janelaLookupQuadros.setVisible(true);
@@ -399,14 +405,12 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
 	    	   {
 	     	    windowClosed();
 	    	   }
-	    	    // Same helper pattern, but closing this lookup also sets MenuCon1000.telaJCoren262
-	    	    // to 0 and disposes the main frame f, so the whole screen closes with it.
-	    	    // Exporting a code disposes only the lookup window.
+	    	    // Same helper pattern: closing this lookup disposes only the lookup window, as
+	    	    // exporting a code does.
 	    	    protected void windowClosed() 
 	    	    {
 	      	     jButtonLookupQuadros.setEnabled(true);
-                     MenuCon1000.telaJCoren262   = 0;
-	             f.dispose(); 
+	             janelaLookupQuadros.dispose(); 
 	      	     return;
 	    	    }
 	    } ); 
@@ -430,8 +434,9 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
                     q+=" from Coren080"; 
                     q+=" order by descricao ; "; 
  		   
+        Statement st = null;
         try {
-                Statement st = con.createStatement();
+                st = con.createStatement();
                         ResultSet rs = st.executeQuery(q);
                
                         while (rs.next())
@@ -450,6 +455,10 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
          catch (Exception e2) 
          {
                 JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n"+e2.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+         }
+         finally
+         {
+                fecharRecursos(st, con);
          }
       } 
         
@@ -916,8 +925,9 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
         q += " and coren062.status = '01'";
         q += " order by coren162.nome";
 
+        PreparedStatement st = null;
         try {
-            PreparedStatement st = con.prepareStatement(q);
+            st = con.prepareStatement(q);
             st.setString(1, tipo_inscr);
             ResultSet rs = st.executeQuery();
             while (rs.next()) {
@@ -949,7 +959,15 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
             JOptionPane.showMessageDialog(null, "Coren262 - Erro 11 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren262  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharRecursos(st, con);
         }
+    }
+
+    private static void fecharRecursos(Statement st, Connection con)
+    {
+        try { if (st != null) st.close(); } catch (SQLException e) { }
+        try { if (con != null) con.close(); } catch (SQLException e) { }
     }
 
     //#### RELATORIO SERVIÇOS DIÁRIOS ###
@@ -988,7 +1006,8 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
           Format formato1 = new SimpleDateFormat("dd/MM/yyyy");  
           String data1 =  formato1.format(dat_inicio);
       
-    Integer.parseInt(Formcodigo.getText());
+    if (Formcodigo.getText().length() != 0)
+        Integer.parseInt(Formcodigo.getText());
     
     //##########################################################
     // ### BUSCANDO DADOS DA EMPRESA ###
@@ -1052,6 +1071,10 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
               JOptionPane.showMessageDialog(null, "JCoren262 - Erro 1 ! \n"+e1.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
             }  catch (Exception e2) {
               JOptionPane.showMessageDialog(null, "JCoren262 - Erro 2 ! \n"+e2.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
+               } finally {
+              try { if (rs13 != null) rs13.close(); } catch (SQLException e3) { }
+              try { if (is13 != null) is13.close(); } catch (IOException e3) { }
+              fecharRecursos(null, con1);
                }
     
     // false means closing the viewer does not exit the application.
@@ -1176,9 +1199,9 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
 	        				   	       options[0]); 
 	        	if (fecha == JOptionPane.YES_OPTION) 
                     {
-                     // The arguments come from the last records loaded into Coren080 and Coren071,
-                     // not from the text currently typed in the fields.
-                     Relatorio_01_EmDebitoAno(Coren080.getsituacao(), Coren071.getcodigo());
+                     // The type comes from its text field, the unit from the last record loaded into
+                     // Coren071.
+                     Relatorio_01_EmDebitoAno(Formquadro.getText(), Coren071.getcodigo());
                     }
             }
           // ### BOTÃO EXCL   
