@@ -184,8 +184,8 @@ public class JCoren395  implements ActionListener,KeyListener, MouseListener{
 
       g1.setSize(540,350);
       g1.setTitle("Unidade");
-      // HIDE_ON_CLOSE only hides the popup; the export path disposes the frame itself.
-      g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+      // DISPOSE_ON_CLOSE releases the popup when it is closed; the export path disposes the frame itself.
+      g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
       g1.setResizable(false);
       g1.add(telaLookupPolo);
       g1.setVisible(true);
@@ -251,6 +251,8 @@ public void MontagridPesquisaLookupPolo() {
          JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    } finally {
+         try { con.close(); } catch (Exception e3) { }
     }
     return;
 }	
@@ -339,7 +341,7 @@ public void MontagridPesquisaLookupPolo() {
 
       g1.setSize(540,350);
       g1.setTitle("Quadro Funcional");
-      g1.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+      g1.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
       g1.setResizable(false);
       g1.add(telaLookupQuadros);
       g1.setVisible(true);
@@ -398,6 +400,8 @@ public void MontagridPesquisaLookupQuadros() {
          JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    } finally {
+         try { con.close(); } catch (Exception e3) { }
     }
     return;
 }  	
@@ -863,6 +867,8 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
          JOptionPane.showMessageDialog(null,"Coren395 - Erro 11 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"Coren395  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    } finally {
+         try { con.close(); } catch (Exception e3) { }
     }
     return;
 }	
@@ -911,6 +917,8 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
          JOptionPane.showMessageDialog(null,"Coren395 - Erro 11 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"Coren395  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    } finally {
+         try { con.close(); } catch (Exception e3) { }
     }
     return;
 }	
@@ -961,6 +969,8 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
          JOptionPane.showMessageDialog(null,"Coren395 - Erro 11 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"Coren395  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    } finally {
+         try { con.close(); } catch (Exception e3) { }
     }
     return;
 }	
@@ -1007,6 +1017,8 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
          JOptionPane.showMessageDialog(null,"Coren395 - Erro 11 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"Coren395  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    } finally {
+         try { con.close(); } catch (Exception e3) { }
     }
     return;
 }	
@@ -1028,7 +1040,7 @@ void ChamadaRelatorioAnalise() {
         String data_Movimento = formato.format(dat_inicio);
         Format formato1 = new SimpleDateFormat("dd/MM/yyyy");
         String data1 = formato1.format(dat_inicio);
-        Integer.parseInt (Formcodigo.getText());  
+        if (Formcodigo.getText().length() > 0) { Integer.parseInt (Formcodigo.getText()); }
         cep_polo      = Mascara.CEP.mascarar_cep(Coren089.getcep());
         fone_polo      = Mascara.FONE.mascarar_fone(Coren089.getfone());
         nome_empresa    =  Coren089.getnome_empresa(); 
@@ -1072,8 +1084,11 @@ void ChamadaRelatorioAnalise() {
             JOptionPane.showMessageDialog(null,"JCoren395 - Erro 1 ! \n" + e1.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null,"JCoren395 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
+    } finally {
+        try { rs13.close(); } catch (Exception e3) { }
+        try { con1.close(); } catch (Exception e4) { }
     }
-       
+       if (jasperPrint13 == null) return;
        JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);    
        jrviewer13.setVisible(true);
 
@@ -1208,14 +1223,13 @@ void ChamadaRelatorioAnalise() {
 		return; 
 	}else {
            exercicio   = Integer.parseInt (Formexercicio.getText());
-           // Quadro and unit come from the Coren064 and Coren071 buffers, not from the text
-           // fields. They are the last records loaded by a lookup, a focus change or a navigation
-           // key, so typing in a field without loading the record does not change the filter.
-           Relatorio_03_semDebitoAno(Coren064.getcodigo(), exercicio, Coren071.getcodigo());  
+           // The quadro comes from its text field. The unit comes from the Coren071 buffer, the last
+           // record loaded by a lookup, a focus change or a navigation key.
+           Relatorio_03_semDebitoAno(Formquadro.getText(), exercicio, Coren071.getcodigo());  
            }  
         }	    
         if (tipo_Relatorio.equals("02")) {   
-           Relatorio_04_semDebitoGeral(Coren064.getcodigo(), Coren071.getcodigo()); 
+           Relatorio_04_semDebitoGeral(Formquadro.getText(), Coren071.getcodigo()); 
         }
 
         if (tipo_Relatorio.equals("03")) { 
@@ -1226,11 +1240,11 @@ void ChamadaRelatorioAnalise() {
 		return; 
 	}else {
            exercicio   = Integer.parseInt (Formexercicio.getText());
-           Relatorio_01_EmDebitoAno(Coren064.getcodigo(), exercicio, Coren071.getcodigo());
+           Relatorio_01_EmDebitoAno(Formquadro.getText(), exercicio, Coren071.getcodigo());
         } 
         } 	    
         if (tipo_Relatorio.equals("04")) {   
-           Relatorio_02_EmDebitoGeral(Coren064.getcodigo(), Coren071.getcodigo()); 
+           Relatorio_02_EmDebitoGeral(Formquadro.getText(), Coren071.getcodigo()); 
     	}
        
 
@@ -1284,7 +1298,7 @@ void ChamadaRelatorioAnalise() {
  public void mouseClicked(MouseEvent e) {
  
 
-	 // A left click does nothing. A right click casts the source to JTextComponent and opens the
+	 // A left click does nothing. A right click on a text component casts the source to JTextComponent and opens the
 	 // Botao_Direito_Mouse menu at the click point.
 	 int boleana1;		
     boleana1 = e.getButton();
@@ -1292,7 +1306,7 @@ void ChamadaRelatorioAnalise() {
     {
     }
     boleana1 = e.getButton();
-    if (e.getButton() == MouseEvent.BUTTON3)
+    if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
     {
        JTextComponent vai = (JTextComponent)e.getComponent();	       
        Botao_Direito_Mouse botao = new Botao_Direito_Mouse(vai, e.getComponent(),e.getX(), e.getY());
