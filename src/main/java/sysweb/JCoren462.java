@@ -217,9 +217,9 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 							
 					g1.setSize( 540, 350 );
 					g1.setTitle( "Unidade" );
-					// HIDE_ON_CLOSE only hides the popup. Each click on the lookup button builds a
+					// DISPOSE_ON_CLOSE releases the popup. Each click on the lookup button builds a
 					// new one.
-					g1.setDefaultCloseOperation( JFrame.HIDE_ON_CLOSE );
+					g1.setDefaultCloseOperation( JFrame.DISPOSE_ON_CLOSE );
 					g1.setResizable( false );
 					g1.add( telaLookupPolo );
 					g1.setVisible(true);
@@ -273,8 +273,12 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 				      
 							try 
 							{
-								Statement st = con.createStatement();
-								ResultSet rs = st.executeQuery( q );
+								Statement st = null;
+								ResultSet rs = null;
+								try
+								{
+								st = con.createStatement();
+								rs = st.executeQuery( q );
 
 								while ( rs.next() )
 								{
@@ -289,6 +293,13 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 									TableModelLookupPolo.addRow ( linhagrid1 );	
 								}
 								
+								}
+								finally
+								{
+								if ( rs != null ) rs.close();
+								if ( st != null ) st.close();
+								con.close();
+								}
 								TableModelLookupPolo.fireTableDataChanged();
 								st.close();
 								con.close();
@@ -414,7 +425,7 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 							
 					g1.setSize( 540, 350 );
 					g1.setTitle( "Quadro Funcional" );
-					g1.setDefaultCloseOperation( JFrame.HIDE_ON_CLOSE );
+					g1.setDefaultCloseOperation( JFrame.DISPOSE_ON_CLOSE );
 					g1.setResizable( false );
 					g1.add( telaLookupQuadros );
 					g1.setVisible(true);
@@ -435,13 +446,11 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 								windowClosed();	 
 							}
 								  
-							// Closing this popup with the window control also resets
-							// MenuCon1000.telaJCoren462 and disposes the main frame f. The export
-							// button path disposes only the popup.
+							// Closing this popup with the window control disposes only the
+							// popup, as the export button path does.
 							protected void windowClosed()
 							{ jButtonLookupQuadros.setEnabled(true);
-							  MenuCon1000.telaJCoren462 = 0;
-							  f.dispose();	 
+							  g1.dispose();
 							}							  						  
 						});
 						
@@ -868,8 +877,8 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 		}
 	  
 	  /**
-	   * Clears only the Coren071 buffer. Coren064 keeps its last codigo, which the search button
-	   * still sends to Relatorio_01_EmDebitoAno.
+	   * Clears only the Coren071 buffer. Coren064 keeps its last codigo; the search button takes
+	   * the quadro from the screen field instead.
 	   */
 	  private void LimparImagem()
 	         {
@@ -1018,11 +1027,15 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 		    	
 					  try 
 					   {					     
-						 PreparedStatement st = con.prepareStatement( q );
+						 PreparedStatement st = null;
+						 ResultSet rs = null;
+						 try
+						 {
+						 st = con.prepareStatement( q );
 						 st.setString( 1, quadro );
 						 // The int polo is bound as a string parameter.
 						 st.setString( 2, String.valueOf( polo ) );
-						 ResultSet rs = st.executeQuery();
+						 rs = st.executeQuery();
 
 						 while ( rs.next() )
 							 {					
@@ -1040,6 +1053,13 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 								TableModelAnuidades.addRow ( linhagrid3 );	
 							 }
 			             
+						 }
+						 finally
+						 {
+						 if ( rs != null ) rs.close();
+						 if ( st != null ) st.close();
+						 con.close();
+						 }
 						 TableModelAnuidades.fireTableDataChanged();
 						 String str = Integer.toString(contador);
 						 Formexercicio.setText(str);						
@@ -1084,7 +1104,7 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 				int z = 0;		  
 				
 				//Inicio Montagem Clausula           
-		                z = Integer.parseInt( Formcodigo.getText());
+		                if ( Formcodigo.getText().length() > 0 ) z = Integer.parseInt( Formcodigo.getText());
 		                
 		        //Fim Montagem Clausula        
 		        
@@ -1152,6 +1172,9 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 							             { JOptionPane.showMessageDialog(null,"JCoren462 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	   	           
 												  }
 					         
+							        try { if ( rs13 != null ) rs13.close(); if ( con1 != null ) con1.close(); }
+							        catch ( SQLException e3 ) { }
+							        if ( jasperPrint13 == null ) return;
 							        // The second argument false keeps the JVM running when the
 							        // viewer window is closed.
 							        JasperViewer jrviewer13 = new JasperViewer( jasperPrint13, false );
@@ -1258,7 +1281,7 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 		               // Option 0 is "Sim". Closing the dialog returns -1 (CLOSED_OPTION), so it
 		               // runs no search, the same as "Não".
 		               if (fecha==0)
-		               {Relatorio_01_EmDebitoAno( Coren064.getcodigo(), Coren071.getcodigo() );
+		               {Relatorio_01_EmDebitoAno( Formquadro.getText(), Coren071.getcodigo() );
 		               }
                     }
 				// Deleting is blocked on this screen, both from this button and from the F6 key.
