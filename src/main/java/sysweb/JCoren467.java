@@ -244,7 +244,7 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 		// Size is set first because the centering below reads getSize.
 		frameCobranca.setSize(540, 350);
 		frameCobranca.setTitle("Cobranca");
-		frameCobranca.setDefaultCloseOperation(javax.swing.JFrame.HIDE_ON_CLOSE);
+		frameCobranca.setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
 		frameCobranca.setResizable(false);
 		frameCobranca.add(telaLookupCobranca);
 		frameCobranca.setVisible(true);
@@ -259,7 +259,7 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 
 		// *** Evento click no x da tela.
 		frameCobranca.addWindowListener(new java.awt.event.WindowAdapter() {
-			// The close box only hides this frame (HIDE_ON_CLOSE), so the trigger button must be
+			// The close box disposes this frame (DISPOSE_ON_CLOSE), so the trigger button must be
 			// re-enabled here or further lookups become unreachable.
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				windowClosed();
@@ -286,8 +286,7 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 		q += " from Coren067";
 		q += " where tipo_protocolo = '04'";
 		q += " order by protocolo ; ";
-		try {
-			Statement st = con.createStatement();
+		try (Connection conLookup = con; Statement st = con.createStatement()) {
 			ResultSet rs = st.executeQuery(q);
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -313,6 +312,16 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
     
 	public void fechaTelaCoren467() {
 		if(f != null){f.dispose();}
+		java.awt.Component[] compartilhados = { Formdata_ven_bloq, Formtotal_servicos, Formdesconto, Formvalor_liquido, Formdata_entrada, Formdata_prevista, Formdata_entrega, Formtipo_servico, Formquem_assina, Formtipo_papel };
+		for (java.awt.Component c : compartilhados) {
+			c.removeMouseListener(this);
+			for (java.awt.event.FocusListener l : c.getFocusListeners()) {
+				if (l.getClass().getEnclosingClass() == JCoren467.class) {
+					c.removeFocusListener(l);
+				}
+			}
+		}
+		Checkgravado.removeItemListener(this);
 	}
     /**
      * Protocol number handed to criarTelaCoren467. LimparImagem loads this record every time it
@@ -948,8 +957,7 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 		q += " INNER JOIN coren065 ON  coren065.codigo = coren068.cod_servico";
 		q += " where protocolo='" + numero_protocolo + "'";
 		q += " order by cod_servico";
-		try {
-			Statement st = con.createStatement();
+		try (Connection conServicos = con; Statement st = con.createStatement()) {
 			ResultSet rs = st.executeQuery(q);
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -1219,8 +1227,12 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 			JOptionPane.showMessageDialog(null, "Coren067 - Boleto Erro 4 \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 		// ------------------------------ Consistencia do Boleto -----------------------
-		if (liquidado.equals("S")) {
+		if (Coren067_2.getprotocolo() == protocolo) {
+			liquidado = Coren067_2.getpago();
+		}
+		if ("S".equals(liquidado)) {
 			JOptionPane.showMessageDialog(null, "  Serviço já liquidado ", "Operador", JOptionPane.ERROR_MESSAGE);
+			fecharBoleto(con1, st1, null);
 			return;
 		}
 		String banco = "001";
@@ -1280,9 +1292,35 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 				JOptionPane.showMessageDialog(null, "Erro 1 ao gerar relatório !\n"+ e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e2) {
 				JOptionPane.showMessageDialog(null, "Erro 2 ao gerar relatório !\n"+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
-		}	    
+		} finally {
+			fecharBoleto(con1, st1, rs2);
+		}
+	    if (impressao == null) {
+	    	return;
+	    }
 	    JasperViewer viewer = new JasperViewer(impressao,false);
 	    viewer.setVisible(true);
+	}
+
+	private void fecharBoleto(Connection con, Statement st, ResultSet rs) {
+		try {
+			if (rs != null) {
+				rs.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (st != null) {
+				st.close();
+			}
+		} catch (SQLException e) {
+		}
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+		}
 	}
 
     // ********************************************************************************************
@@ -1490,7 +1528,7 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 		 	if (e.getButton() == MouseEvent.BUTTON1){
 		 	botao = true;
 		}
-		 	if (e.getButton() == MouseEvent.BUTTON3){
+		 	if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){
 		 	JTextComponent vai;
 		 	vai = (JTextComponent) e.getComponent();
 		 	// --- Objeto que ativa o pop up menu
