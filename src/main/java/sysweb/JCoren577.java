@@ -16,6 +16,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.sql.Connection;
@@ -505,9 +506,10 @@ public class JCoren577 implements ActionListener, KeyListener, MouseListener, It
 		// Executar comandos e gerar relatório
 		//--------------------------------------
 			
+		Statement st = null;
 		try {
 				
-			Statement st = con.createStatement(); // Cria
+			st = con.createStatement(); // Cria
 			// The whole script goes to the server as one string of statements separated by
 			// semicolons. A failure is reported once through the SQLException branch, and the
 			// report is then not opened.
@@ -524,6 +526,8 @@ public class JCoren577 implements ActionListener, KeyListener, MouseListener, It
             JOptionPane.showMessageDialog(null,"Coren040 - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null,"Coren040 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+            fecharRecursos(null, st, con);
         }
  							
 	}
@@ -660,12 +664,14 @@ public class JCoren577 implements ActionListener, KeyListener, MouseListener, It
 		// also orders rows from the other branches. Rows come out by nr_titulo, then date, then
 		// branch code.
 		q = q + " order by nr_titulo,  data_liquida, creditocc " ;
+		Statement st = null;
+		ResultSet rs = null;
 
 		
         try {
 
-    	    Statement st = con.createStatement();
- 		    ResultSet rs = st.executeQuery(q); 
+    	    st = con.createStatement();
+ 		    rs = st.executeQuery(q); 
 		    while(rs.next())
 		    {
 		    	// Column 8 is the constant 1 from every branch; columns 3 and 5 are conta and
@@ -704,10 +710,18 @@ public class JCoren577 implements ActionListener, KeyListener, MouseListener, It
         	JOptionPane.showMessageDialog(null,"Coren072 - Erro 11 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } catch (Exception e2) {
         	JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+        } finally {
+        	fecharRecursos(rs, st, con);
         }		
 	}
     
 	private void AtualizarTelaBuffer() {
+	}
+
+	private static void fecharRecursos(ResultSet rs, Statement st, Connection con) {
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 	
 	private  Date datainicio            = null;
@@ -808,9 +822,15 @@ public class JCoren577 implements ActionListener, KeyListener, MouseListener, It
          catch (JRException e1)
          {
           JOptionPane.showMessageDialog(null,"Carga Serviços - Erro 1 ! \n" + e1.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+          return;
          } 
          catch (Exception e2) {
           JOptionPane.showMessageDialog(null,"Carga Servicos - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+          return;
+          } finally {
+              if (is13 != null) {
+                  try { is13.close(); } catch (IOException e3) { }
+              }
           }    
     	   // false keeps the application running when the viewer window is closed.
     	   JasperViewer jrviewer13 = new JasperViewer(jasperPrint13,false);
@@ -888,8 +908,8 @@ public void keyPressed(KeyEvent e)
 	{
 	       e.getButton();
 
-	       // Only the right button (BUTTON3) creates a Botao_Direito_Mouse at the click point.
-	       if ( e.getButton()==MouseEvent.BUTTON3 )
+	       // Only the right button (BUTTON3) on a text component creates a Botao_Direito_Mouse at the click point.
+	       if ( e.getButton()==MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent )
 	       {
 	         JTextComponent vai = (JTextComponent)e.getComponent();
 	         Botao_Direito_Mouse mouse = new Botao_Direito_Mouse(vai,e.getComponent(),e.getX(),e.getY());
