@@ -11,6 +11,7 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
+import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -405,6 +406,10 @@ public void criarTelaCoren578()
 
 		String q = "";
 
+		Statement st = null;
+
+		ResultSet rs = null;
+
 		 // Four branches are joined with UNION, so each must give the same eight columns in the
 		 // same order: nosso_nr, valor_titulo, protocol, CPF or CNPJ, name, quadro description,
 		 // service label and year. The branches split on coren079.tipo: '02' is Expediente
@@ -462,9 +467,9 @@ public void criarTelaCoren578()
 		
 		try
 				{ 
-				  Statement st = con.createStatement();              
+				  st = con.createStatement();              
 			      
-					ResultSet rs    = st.executeQuery(q);
+					rs    = st.executeQuery(q);
 				               		
 					while(rs.next())
 					    {					    
@@ -540,6 +545,12 @@ public void criarTelaCoren578()
 		    	 JOptionPane.showMessageDialog(null,"Coren578  - Erro 12 ! " + "\n" + e2.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 			
 		       }			
+		    finally
+		       {
+		    	 try { if (rs != null) rs.close(); } catch (SQLException e3) { }
+		    	 try { if (st != null) st.close(); } catch (SQLException e3) { }
+		    	 try { if (con != null) con.close(); } catch (SQLException e3) { }
+		       }
 	}
     /*********************************************************************************************************
      * Relatorio de Anuidades
@@ -677,9 +688,16 @@ public void criarTelaCoren578()
 			JOptionPane.showMessageDialog(null,"JCoren578 - Erro 2 ! " + "\n" + e2.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 	
 		}  
+		finally {
+			try { if (rs13 != null) rs13.close(); } catch (SQLException e3) { }
+			try { if (is13 != null) is13.close(); } catch (IOException e4) { }
+			try { if (con1 != null) con1.close(); } catch (SQLException e5) { }
+		}
 
 		// With false, closing the viewer closes only its window and leaves the application
 		// running.
+		if (jasperPrint13 == null) return;
+
 		JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
 
 		jrviewer13.setVisible(true);
