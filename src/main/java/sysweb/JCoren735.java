@@ -505,6 +505,13 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
 
   }
 
+ private void fechar(ResultSet rs, PreparedStatement st, Connection con)
+ {
+    try { if (rs != null) rs.close(); } catch (SQLException e) { }
+    try { if (st != null) st.close(); } catch (SQLException e) { }
+    try { if (con != null) con.close(); } catch (SQLException e) { }
+ }
+
  public void BuscarCoren079_Expediente_interno(String bloquete)
  {
     // Each lookup opens its own connection from Conexao.
@@ -537,12 +544,14 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
 
  
  
+    PreparedStatement st = null;
+    ResultSet rs = null;
     try
     {
-             PreparedStatement st = con.prepareStatement(q);
+             st = con.prepareStatement(q);
              st.setString(1, bloquete);
 
-              ResultSet rs = st.executeQuery();
+              rs = st.executeQuery();
 
              // If several rows match, each one overwrites the fields and the last row wins. With
              // no rows, nothing is assigned.
@@ -567,6 +576,10 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
     catch (Exception e6)
     {
          JOptionPane.showMessageDialog(null,"Coren079 - Erro 6 ! \n" + e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+         fechar(rs, st, con);
     }
 
     atualiza_imagem();
@@ -596,13 +609,15 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
 
 
 
+    PreparedStatement st = null;
+    ResultSet rs = null;
     try
     {
 
-             PreparedStatement st = con.prepareStatement(q);
+             st = con.prepareStatement(q);
              st.setString(1, bloquete);
 
-              ResultSet rs = st.executeQuery();
+              rs = st.executeQuery();
 
 
              while(rs.next())
@@ -626,6 +641,10 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
     catch (Exception e6)
     {
          JOptionPane.showMessageDialog(null,"Coren079 - Erro 6 ! \n" + e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+         fechar(rs, st, con);
     }
 
     atualiza_imagem();
@@ -652,13 +671,15 @@ public void BuscarCoren079_CRT( String bloquete)
 
 
 
+    PreparedStatement st = null;
+    ResultSet rs = null;
     try
     {
 
-             PreparedStatement st = con.prepareStatement(q);
+             st = con.prepareStatement(q);
              st.setString(1, bloquete);
 
-              ResultSet rs = st.executeQuery();
+              rs = st.executeQuery();
 
 
              while(rs.next())
@@ -686,6 +707,10 @@ public void BuscarCoren079_CRT( String bloquete)
     catch (Exception e6)
     {
          JOptionPane.showMessageDialog(null,"Coren079 - Erro 6 ! \n" + e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+         fechar(rs, st, con);
     }
 
     atualiza_imagem();
@@ -719,12 +744,14 @@ public void BuscarCoren079_Parcelamento( String bloquete )
            q+= " and (coren079.tipo = '03' or coren079.tipo = '06' or coren079.tipo = '10' or coren079.tipo = '65') ";
     
 
+    PreparedStatement st = null;
+    ResultSet rs = null;
     try
     {
-             PreparedStatement st = con.prepareStatement(q);
+             st = con.prepareStatement(q);
              st.setString(1, bloquete);
 
-              ResultSet rs = st.executeQuery();
+              rs = st.executeQuery();
 
              while(rs.next())
              {
@@ -747,6 +774,10 @@ public void BuscarCoren079_Parcelamento( String bloquete )
     catch (Exception e6)
     {
          JOptionPane.showMessageDialog(null,"Coren079 - Erro 6 ! \n" + e6.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
+    }
+    finally
+    {
+         fechar(rs, st, con);
     }
 
     atualiza_imagem();
