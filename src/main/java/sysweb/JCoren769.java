@@ -287,8 +287,8 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
       
 	    JFrameLookupAgencia.setSize(550,380);
 	    JFrameLookupAgencia.setTitle("Cadastro de Inscritos");
-	    // Hiding keeps the frame object, but every lookup click creates a new JFrame anyway.
-	    JFrameLookupAgencia.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	    // Closing disposes the frame, since every lookup click creates a new JFrame anyway.
+	    JFrameLookupAgencia.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    JFrameLookupAgencia.setResizable(false);
 	    JFrameLookupAgencia.add(telaLookupAgencia);
 	    JFrameLookupAgencia.setVisible(true);
@@ -376,6 +376,9 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
                  JOptionPane.ERROR_MESSAGE);	 
         }   
         
+        finally {
+            try { if (con != null) con.close(); } catch (SQLException e19) { }
+        }
     }
   //Fim da tela Lookup 
   
@@ -1129,6 +1132,9 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
 	                  "Operador", 
 	                   JOptionPane.ERROR_MESSAGE);	 
 	          }      		
+	       finally {
+	          try { if (con != null) con.close(); } catch (SQLException e3) { }
+	       }
      }
 	 
 	 private String liquidado = "";
@@ -1203,7 +1209,9 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
                 "Operador", 
                  JOptionPane.ERROR_MESSAGE);	 
         }   
-        
+        finally {
+            try { if (con != null) con.close(); } catch (SQLException e3) { }
+        }
   }
   
   /**
