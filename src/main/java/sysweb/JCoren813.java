@@ -270,6 +270,7 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         		+e2.getMessage(), "Operador",
                 JOptionPane.ERROR_MESSAGE);
     }
+    if (jasperPrint13 == null) return;
     // The false flag keeps the JVM running when the viewer window is closed.
     JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
     jrviewer13.setVisible(true);
@@ -343,8 +344,10 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         		+e2.getMessage(), "Operador",
                 JOptionPane.ERROR_MESSAGE);
     }
+    if (jasperPrint13 != null) {
     JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
     jrviewer13.setVisible(true);
+    }
  
 	
  // Only this report method closes its result set, after fillReport has already read all rows.
@@ -409,6 +412,7 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         		+e2.getMessage(), "Operador",
                 JOptionPane.ERROR_MESSAGE);
     }
+    if (jasperPrint13 == null) return;
     JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
     jrviewer13.setVisible(true);
     	
@@ -471,6 +475,7 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         		+e2.getMessage(), "Operador",
                 JOptionPane.ERROR_MESSAGE);
     }
+    if (jasperPrint13 == null) return;
     JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);
     jrviewer13.setVisible(true);
     	
