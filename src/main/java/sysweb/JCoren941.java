@@ -232,11 +232,20 @@ public class JCoren941 extends TelaBase implements ActionListener, KeyListener
 			}
 			rs.close();
 			st.close();
-			con.close();
 		}
 		catch (Exception e)
 		{
 			JOptionPane.showMessageDialog(null, "JCoren941 - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
+		}
+		finally
+		{
+			try
+			{
+				con.close();
+			}
+			catch (Exception e)
+			{
+			}
 		}
 	}
 
