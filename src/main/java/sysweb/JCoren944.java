@@ -340,6 +340,12 @@ public class JCoren944 implements ActionListener, KeyListener, MouseListener {
 				fos = new FileOutputStream (nomeArquivoPDF);
 			} catch (FileNotFoundException e1) {
 				e1.printStackTrace();
+				try {
+					bis.close();
+				} catch (IOException e2) {
+					e2.printStackTrace();
+				}
+				return;
 			}
 		
 			byte[] bytes = new byte[8192];
