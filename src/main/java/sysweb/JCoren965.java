@@ -176,7 +176,7 @@ ButtonExporta.addActionListener(
 	
 	frameLookupServicos.setSize(540,350);
 	frameLookupServicos.setTitle("Serviços ");
-	frameLookupServicos.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
+	frameLookupServicos.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	frameLookupServicos.setResizable(false);
 	frameLookupServicos.add(telaLookupServicos);
 	frameLookupServicos.setVisible(true);
@@ -214,9 +214,11 @@ public void MontagridPesquisaLookupServicos()
 		q = q +" from Coren065" ;
 		q = q +" order by descricao ; ";
 		
+	Statement st = null;
+	ResultSet rs = null;
 	try{
-		Statement st = con.createStatement();
-		ResultSet rs = st.executeQuery(q);
+		st = con.createStatement();
+		rs = st.executeQuery(q);
 		
 		while (rs.next()){			
 		// Codes are shown padded to four digits, e.g. 7 becomes "0007".
@@ -237,6 +239,11 @@ public void MontagridPesquisaLookupServicos()
     	 JOptionPane.showMessageDialog(null,"Coren065 - Erro 1 ! \n"+e.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);} 
      catch (Exception e) {
     	 JOptionPane.showMessageDialog(null,"Coren065 - Erro 2 ! \n"+e.getMessage(), "Operador" , javax.swing.JOptionPane.ERROR_MESSAGE);}
+     finally {
+    	 try { if (rs != null) rs.close(); } catch (SQLException e) {}
+    	 try { if (st != null) st.close(); } catch (SQLException e) {}
+    	 try { if (con != null) con.close(); } catch (SQLException e) {}
+     }
 }
 
 
@@ -247,6 +254,13 @@ public void fechaTelaCoren965() {      //fecha a janela*
 	  // The menu flag is cleared before the frame is disposed. The parent screen's grids are then
 	  // rebuilt for the same inscrito, so the new protocol shows there.
 	  MenuCon1000.telaJCoren965=0;
+	  Formcpf.removeMouseListener(this);
+	  Formnome.removeMouseListener(this);
+	  Formcpd.removeKeyListener(this);
+	  Formcpd.removeMouseListener(this);
+	  Formdescricao.removeMouseListener(this);
+	  Formvalor.removeMouseListener(this);
+	  Formvenc_boleto.removeMouseListener(this);
 	  
 	  JCoren162  JCoren1621= new JCoren162 ();
 	  JCoren1621.MontagridCoren072(numero_inscrito);
@@ -844,8 +858,8 @@ public void mouseClicked(MouseEvent e){
 
 	}
 
-	// A right-click opens the text popup for the clicked component.
-	if (e.getButton() == MouseEvent.BUTTON3) { // Botao direito do mouse
+	// A right-click on a text component opens the text popup for the clicked component.
+	if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) { // Botao direito do mouse
 
 		javax.swing.text.JTextComponent vai = (JTextComponent) e.getComponent();
 		Botao_Direito_Mouse popup = new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
