@@ -1537,7 +1537,7 @@ import javax.swing.JPanel;
         {
                 if (jMenuItem4_3 == null)
                 {
-                        jMenuItem4_3 = new JMenuItem("JCoren121 - Entrega de Documentos");
+                        jMenuItem4_3 = new JMenuItem("JCoren120 - Entrega de Documentos");
                         jMenuItem4_3.setForeground(new Color(26, 32, 183));
                         jMenuItem4_3.setFont(new Font("Dialog", Font.PLAIN, 12));
                         jMenuItem4_3.addMouseListener(new java.awt.event.MouseAdapter()
@@ -2062,7 +2062,7 @@ import javax.swing.JPanel;
 		{
 			if(jMenuItem8_8 == null)
 			{
-				jMenuItem8_8 = new JMenuItem("JCoren146 - Protocolo CRT");
+				jMenuItem8_8 = new JMenuItem("JCoren944 - Layout de Integração");
 				jMenuItem8_8.setForeground(new Color(26, 32, 183));
 				jMenuItem8_8.setFont(new Font("Dialog", Font.PLAIN, 12));
 				jMenuItem8_8.addMouseListener(new java.awt.event.MouseAdapter()
