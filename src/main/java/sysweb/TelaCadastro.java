@@ -291,10 +291,9 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 	private boolean ler(String q, boolean comChave)
 	{
 		boolean achou = false;
-		Connection con = Conexao.obterConexao();
-		try
+		try (Connection con = Conexao.obterConexao();
+			PreparedStatement st = con.prepareStatement(q + " limit 1"))
 		{
-			PreparedStatement st = con.prepareStatement(q + " limit 1");
 			if (comChave)
 			{
 				parametros(st, 1, 0, chaves);
@@ -309,8 +308,6 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 				achou = true;
 			}
 			rs.close();
-			st.close();
-			con.close();
 		}
 		catch (Exception erro)
 		{
@@ -322,18 +319,15 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 	// liga os campos de..ate e depois, se comChave, a chave
 	private boolean executar(String q, int de, int ate, boolean comChave)
 	{
-		Connection con = Conexao.obterConexao();
-		try
+		try (Connection con = Conexao.obterConexao();
+			PreparedStatement st = con.prepareStatement(q))
 		{
-			PreparedStatement st = con.prepareStatement(q);
 			parametros(st, 1, de, ate);
 			if (comChave)
 			{
 				parametros(st, ate - de + 1, 0, chaves);
 			}
 			st.executeUpdate();
-			st.close();
-			con.close();
 			return true;
 		}
 		catch (Exception erro)
@@ -375,17 +369,14 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 	protected boolean existe()
 	{
 		boolean achou = false;
-		Connection con = Conexao.obterConexao();
-		try
+		try (Connection con = Conexao.obterConexao();
+			PreparedStatement st = con.prepareStatement(" select count(*) from " + tabela + compara("=")))
 		{
-			PreparedStatement st = con.prepareStatement(" select count(*) from " + tabela + compara("="));
 			parametros(st, 1, 0, chaves);
 			ResultSet rs = st.executeQuery();
 			rs.next();
 			achou = rs.getInt(1) > 0;
 			rs.close();
-			st.close();
-			con.close();
 		}
 		catch (Exception erro)
 		{
@@ -566,10 +557,9 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 	void MontagridPesquisaLookup()
 	{
 		TableModelLookup.setRowCount(0);
-		Connection con = Conexao.obterConexao();
-		try
+		try (Connection con = Conexao.obterConexao();
+			PreparedStatement st = con.prepareStatement(selecao() + ordem("")))
 		{
-			PreparedStatement st = con.prepareStatement(selecao() + ordem(""));
 			ResultSet rs = st.executeQuery();
 			while (rs.next())
 			{
@@ -582,8 +572,6 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 				TableModelLookup.addRow(linha);
 			}
 			rs.close();
-			st.close();
-			con.close();
 		}
 		catch (SQLException erro)
 		{
