@@ -187,10 +187,8 @@ public class TelaGradeEmpresa extends TelaBase implements ActionListener
 	// -----------------------------------------------------------------
 	private void executa(String q, boolean comCampos, boolean comFixo, boolean comCpf)
 	{
-		try
+		try (Connection con = Conexao.obterConexao(); PreparedStatement st = con.prepareStatement(q))
 		{
-			Connection con = Conexao.obterConexao();
-			PreparedStatement st = con.prepareStatement(q);
 			int p = 1;
 			if (comCampos)
 			{
