@@ -95,10 +95,13 @@ public class WConclass191 extends HttpServlet {
 	    q = q + "   from  Coren089  ";	
 	    q = q + "  where  codigo = '1'";
 	    
+		Statement st = null;
+		ResultSet rs = null;
+	    
 		try {
 			
-			Statement st = con.createStatement();
-			ResultSet rs = st.executeQuery(q);
+			st = con.createStatement();
+			rs = st.executeQuery(q);
 
 			while (rs.next()) {
 
@@ -132,15 +135,19 @@ public class WConclass191 extends HttpServlet {
 			rs.close();
 
 		} catch (SQLException e) {
-			JOptionPane
-					.showMessageDialog(null, "Coren065 - Erro 5 ! \n"
-							+ e.getMessage(), "Operador",
-							JOptionPane.ERROR_MESSAGE);
+			throw new IllegalStateException("Coren065 - Erro 5 ! \n"
+							+ e.getMessage(), e);
 		} catch (Exception e) {
-			JOptionPane
-					.showMessageDialog(null, "Coren065 - Erro 6 ! \n"
-							+ e.getMessage(), "Operador",
-							JOptionPane.ERROR_MESSAGE);
+			throw new IllegalStateException("Coren065 - Erro 6 ! \n"
+							+ e.getMessage(), e);
+		} finally {
+			try {
+				if (rs != null) rs.close();
+				if (st != null) st.close();
+				if (con != null) con.close();
+			} catch (SQLException e) {
+				// falha ao fechar recursos
+			}
 		}
 	}	
 	
@@ -228,9 +235,9 @@ public class WConclass191 extends HttpServlet {
 					servletOutputStream, parameters, jrRS);
 
 		} catch (JRException e) {
-			printar.println("Boleto - Erro e3 !");
+			throw new ServletException("Boleto - Erro e3 !", e);
 		} catch (Exception e) {
-			printar.println("Boleto - Erro e4 !");
+			throw new ServletException("Boleto - Erro e4 !", e);
 		}
 
 		servletOutputStream.flush();
