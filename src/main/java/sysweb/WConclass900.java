@@ -50,7 +50,7 @@ public class WConclass900 extends HttpServlet {
       coren089.BuscarCoren089();
       //**************************************************
 		
-		printar = response.getWriter();
+		PrintWriter printar = response.getWriter();
 
 		int  protocolo = 0 ;
 
@@ -152,12 +152,16 @@ public class WConclass900 extends HttpServlet {
 
 			JasperRunManager.runReportToPdfStream(reportStream,
 					servletOutputStream, parameters, jrRS);
-			con.close();
 
 		} catch (JRException e) {
-			printar.println("Boleto - Erro e3 !");
+			throw new ServletException("Boleto - Erro e3 !", e);
 		} catch (Exception e) {
-			printar.println("Boleto - Erro e4 !");
+			throw new ServletException("Boleto - Erro e4 !", e);
+		} finally {
+			try {
+				con.close();
+			} catch (Exception e) {
+			}
 		}
 
 		servletOutputStream.flush();
