@@ -11,6 +11,7 @@ import java.util.Vector;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
@@ -113,6 +114,7 @@ class JConclass504Test
 		clicar(tela, "jButtonSalva");
 		clicar(acusados, "jButtonLimpa");
 		JConclass505.Formdenunciado.setText("ACUSADO DOIS");
+		JConclass505.Formdt_ple.setValue(null);
 		clicar(acusados, "jButtonSalva");
 		fechar(acusados);
 		buscarDenuncia(tela, id);
@@ -140,6 +142,11 @@ class JConclass504Test
 		buscarDenuncia(tela, id);
 		assertEquals("[[Denúncia, /DOCS/D1.PDF, " + Validacao.formato_usuario_data.format(Validacao.data_hoje_usuario) + "]]",
 				linhas(tela, "TableModelDigitalizado"));
+		((JTable) campo(tela, "jTableDigitalizado")).setRowSelectionInterval(0, 0);
+		clicar(tela, "jButtonMenulocalArquivoDigital");
+		assertEquals("/DOCS/D1.PDF", Dialogos.mensagens.get(Dialogos.mensagens.size() - 2));
+		clicar(tela, "jButtonLimpa");
+		assertEquals("[]", linhas(tela, "TableModelDigitalizado"));
 		fechar(tela);
 	}
 }

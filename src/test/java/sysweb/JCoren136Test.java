@@ -44,6 +44,8 @@ class JCoren136Test
 	void f2GravaATaxaEOValorEscolhidos() throws Exception
 	{
 		NaTela.rodar(() -> {
+			// um protocolo sem data de emissão nem de vencimento também se altera
+			sql("update coren132 set data_emissao = null, data_vencimento = null where protocolo = 913601");
 			((JTextField) campo(tela, "Formprotocolo")).setText("913601");
 			tecla(KeyEvent.VK_ENTER);
 			assertEquals("Em Análise|CLINICA CENTO E TRINTA E SEIS", JCoren136.Formtipo.getSelectedItem() + "|" + JCoren136.Formestabelec.getText());

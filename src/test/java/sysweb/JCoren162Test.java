@@ -33,7 +33,8 @@ class JCoren162Test
 				+ " insert into coren072 (codigo, exercicio, data_vencimento) values (16201, 2024, '2024-03-31');"
 				+ " insert into coren067 (protocolo, inscrito, tipo_protocolo, valor_liquido) values (16201, 16201, '01', 10), (16202, 16201, '04', 20);"
 				+ " insert into coren065 (codigo, descricao, valor, dias) values (16299, 'TAXA TESTE', 30, 5);"
-				+ " insert into coren134 (codigo) values (1) on conflict do nothing");
+				+ " insert into coren134 (codigo) values (1) on conflict do nothing;"
+				+ " insert into coren064 (codigo, descricao) values ('01', 'ENFERMEIRO') on conflict do nothing");
 		MenuCon1000.telaJCoren062 = 0;
 		MenuCon1000.telaJCoren965 = 0;
 		MenuCon1000.telaJCoren467 = 0;
@@ -98,6 +99,11 @@ class JCoren162Test
 			t.jButtonPesquisa.doClick();
 			assertEquals(CPF, t.TableModelInscricoes.getValueAt(0, 1));
 			assertEquals("16201", t.TableModelInscricoes.getValueAt(0, 0));
+
+			t.Formcpf.setText("");
+			t.Formnome.setText("NINGUEM JCOREN162");
+			t.jButtonPesquisa.doClick();
+			assertEquals(0, JCoren162.TableModelCoren067.getRowCount());
 		});
 	}
 
@@ -152,6 +158,7 @@ class JCoren162Test
 			quadro.keyPressed(f2);
 			String nuncpd = TelaCadastroTest.um("select nuncpd from coren062 where cpf = '" + CPF + "' and inscricao = '16211'");
 			assertEquals(nuncpd, ((JTextField) Rotinas.campo(quadro, "Formnuncpd")).getText());
+			assertEquals("1", TelaCadastroTest.um("select count(*) from coren067 where inscrito = " + nuncpd));
 
 			JCoren062.Forminscricao.setText("16212");
 			quadro.keyPressed(f2);

@@ -1,11 +1,13 @@
 package sysweb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.text.SimpleDateFormat;
 
 import javax.swing.JTextField;
+import javax.swing.JToolBar;
 import javax.swing.table.DefaultTableModel;
 
 import net.sf.nachocalendar.components.DateField;
@@ -41,6 +43,7 @@ class JCoren237Test
 
 		JCoren238 verifica = new JCoren238();
 		verifica.criarTelaCoren238();
+		assertTrue(((JToolBar) JConclass504Test.campo(verifica, "jToolBar1")).isShowing());
 		assertEquals("[[10/03/1999, 1111, DÉBITO, 5, 75.00, integracao]]",
 				((DefaultTableModel) JConclass504Test.campo(verifica, "TableModel1")).getDataVector().toString());
 		JConclass504Test.fechar(verifica);

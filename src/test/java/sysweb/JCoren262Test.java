@@ -40,9 +40,8 @@ class JCoren262Test
 
 	// o botão do relatório do dia das telas de inscritos por unidade (JCoren262, JCoren395, JCoren462),
 	// que lista os protocolos tipo 01 de hoje (o iniciar de cada teste cria um): os textos impressos
-	static List<String> imprimeOsServicosDoDia(Object tela, String unidade) throws Exception
+	static List<String> imprimeOsServicosDoDia(Object tela) throws Exception
 	{
-		digitar(campo(tela, "Formcodigo"), unidade);
 		((JButton) campo(tela, "jButtonDecisao")).doClick();
 		assertEquals(List.of(), Dialogos.mensagens);
 		List<String> impressos = Rotinas.impressos();
@@ -68,6 +67,6 @@ class JCoren262Test
 	{
 		JCoren262 tela = new JCoren262();
 		tela.criarTelaCoren262();
-		imprimeOsServicosDoDia(tela, "92620");
+		imprimeOsServicosDoDia(tela);
 	}
 }

@@ -54,6 +54,6 @@ class JCoren395Test
 		JCoren395 tela = new JCoren395();
 		tela.criarTelaCoren395();
 		// o bloquete e o usuário saem inteiros
-		assertTrue(JCoren262Test.imprimeOsServicosDoDia(tela, "93950").containsAll(java.util.List.of("00100000009001", "MARCO.MOURA")));
+		assertTrue(JCoren262Test.imprimeOsServicosDoDia(tela).containsAll(java.util.List.of("00100000009001", "MARCO.MOURA")));
 	}
 }

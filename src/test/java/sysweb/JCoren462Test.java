@@ -42,6 +42,12 @@ class JCoren462Test
 		assertEquals(List.of(new Vector<Object>(List.of("946.200.000-01", "ANA 462", "QUADRO 462", "TIPO 462"))),
 				((DefaultTableModel) campo(tela, "TableModelAnuidades")).getDataVector());
 		assertEquals("1", ((JTextField) campo(tela, "Formexercicio")).getText());
+
+		// limpa a tela e pesquisa sem quadro: o quadro da pesquisa anterior não vale mais
+		((JButton) campo(tela, "jButtonLimpa")).doClick();
+		digitar(campo(tela, "Formcodigo"), "94620");
+		((JButton) campo(tela, "jButtonMenuPesquisa")).doClick();
+		assertEquals(0, ((DefaultTableModel) campo(tela, "TableModelAnuidades")).getRowCount());
 	}
 
 	@Test
@@ -49,6 +55,6 @@ class JCoren462Test
 	{
 		JCoren462 tela = new JCoren462();
 		tela.criarTelaCoren462();
-		JCoren262Test.imprimeOsServicosDoDia(tela, "94620");
+		JCoren262Test.imprimeOsServicosDoDia(tela);
 	}
 }

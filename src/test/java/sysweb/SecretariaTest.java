@@ -58,9 +58,13 @@ class SecretariaTest
 		assertEquals("CERTIDAO 120", grade.getValueAt(0, 1));
 		grade.setRowSelectionInterval(0, 0);
 		tela.EntregaDocumento();
-		tela.f.dispose();
 		assertEquals("S", grade.getValueAt(0, 4));
-		assertEquals(List.of("8411|S", "8412|N"), Rotinas.linhas("select cod_servico, atendido from coren068 where protocolo = 840001 order by 1"));
+		// outro protocolo digitado sem listar: entrega o serviço escolhido no protocolo listado
+		grade.setRowSelectionInterval(1, 1);
+		((JTextField) Rotinas.campo(tela, "Formprotocolo")).setText("840002");
+		tela.EntregaDocumento();
+		tela.f.dispose();
+		assertEquals(List.of("8411|S", "8412|S"), Rotinas.linhas("select cod_servico, atendido from coren068 where protocolo = 840001 order by 1"));
 	}
 
 	// componentes de um tipo, na ordem em que estao na janela
