@@ -628,10 +628,15 @@ public class JCoren940 implements ActionListener, KeyListener, MouseListener, It
 		     if (Formnulo.length()==0) {
 		    	 Coren132_2.setprotocolo(0); 
 		     } else {
- 			     // Text must parse as an int. Letters, or values above 2147483647, throw
- 			     // NumberFormatException. Blank text maps to protocol 0.
+ 			     // Values above 2147483647 give protocol 0 after an error message. Blank text maps
+ 			     // to protocol 0.
+ 			     try {
  			     int i = Integer.parseInt(Formprotocolo.getText());
  			     Coren132_2.setprotocolo(i);		     
+ 			     } catch (NumberFormatException ex) {
+ 			     Coren132_2.setprotocolo(0);
+ 			     JOptionPane.showMessageDialog(null,"Protocolo Inválido","Operador",JOptionPane.ERROR_MESSAGE);
+ 			     }
 		     }
 			Coren132_2.setcnpj(Formcnpj.getText());
 			Coren132_2.setexercicio(Formexercicio.getText());
@@ -724,8 +729,13 @@ public class JCoren940 implements ActionListener, KeyListener, MouseListener, It
 		     if (Formnulo.length()==0) {
 		    	 Coren132_2.setprotocolo(0); 
 		     } else {
+ 			     try {
  			     int i = Integer.parseInt(Formprotocolo.getText());
  			     Coren132_2.setprotocolo(i);		     
+ 			     } catch (NumberFormatException ex) {
+ 			     Coren132_2.setprotocolo(0);
+ 			     JOptionPane.showMessageDialog(null,"Protocolo Inválido","Operador",JOptionPane.ERROR_MESSAGE);
+ 			     }
 		     }
 		} // Fim campointeirochave
 		
