@@ -1342,7 +1342,7 @@ return retornoValidacao;
       int tecla = e.getKeyCode();
 
        //F2 ARQUIVO SALVAR
-    if (tecla == 113) {
+    if (tecla == KeyEvent.VK_F2) {
         // Save copies the screen into the buffer, validates it, then looks the record up. Nothing
         // is looked up or written unless validation returns 0. This block matches the jButtonSalva
         // branch of actionPerformed, and the two must be changed together.
@@ -1384,13 +1384,13 @@ return retornoValidacao;
        }
 
        //F5 ARQUIVO - LIMPAR TELA
-    if (tecla == 116) {
+    if (tecla == KeyEvent.VK_F5) {
       LimparImagem();
       HabilitaFormConclass503();
     }
 
        //F6 ARQUIVO - EXCLUIR
-   if (tecla == 117) {
+   if (tecla == KeyEvent.VK_F6) {
       // Deletion is always refused, by F6 here and by jButtonExclui in actionPerformed. The return
       // skips every later branch.
       JOptionPane.showMessageDialog(null,"Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
@@ -1398,7 +1398,7 @@ return retornoValidacao;
    }
 
     //F7 ARQUIVO - ANTERIOR
-    if (tecla == 118) {
+    if (tecla == KeyEvent.VK_F7) {
       // The typed key is copied into the buffer before BuscarMenorConclass503. The screen is then
       // refilled with no check of the database return code, so it shows whatever the buffer holds
       // afterwards.
@@ -1408,7 +1408,7 @@ return retornoValidacao;
       DesativaFormConclass503();
     }
     //F8 ARQUIVO - PROXIMO
-    if (tecla == 119) {
+    if (tecla == KeyEvent.VK_F8) {
       // Same as previous: the typed key goes into the buffer, BuscarMaiorConclass503 runs, and the
       // screen is refilled without checking the return code.
       Conclass503.setprocesso_id(Formprocesso_id.getText());
@@ -1417,21 +1417,21 @@ return retornoValidacao;
       DesativaFormConclass503();
     }
     //F9 ARQUIVO - ULTIMO
-    if (tecla == 120) {
+    if (tecla == KeyEvent.VK_F9) {
       // Moving to the last record needs no key from the screen.
       Conclass503.FimarquivoConclass503();
       buscar();
       DesativaFormConclass503();
     }
     //F3 ARQUIVO - PRIMEIRO
-    if (tecla == 114) {
+    if (tecla == KeyEvent.VK_F3) {
       // Moving to the first record needs no key from the screen.
       Conclass503.InicioarquivoConclass503();
       buscar();
       DesativaFormConclass503();
     }
     // Validar Enter
-    if (tecla == 10) {
+    if (tecla == KeyEvent.VK_ENTER) {
       // Enter refills the screen only when the lookup reports 1. Otherwise the typed values
       // remain, ready to be saved as a new record.
       Conclass503.setprocesso_id(Formprocesso_id.getText());

@@ -1302,7 +1302,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
         // (delete, refused), 118 is F7 (previous), 119 is F8 (next), 120 is F9 (last), 114 is F3
         // (first) and 10 is Enter (fetch by key).
         int tecla = flagtecla.getKeyCode();
-        if (tecla == 113) {
+        if (tecla == KeyEvent.VK_F2) {
             AtualizarTelaBuffer();
             // Saving requires validation to return 0. The existence check then decides between
             // insert and update.
@@ -1341,15 +1341,15 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
                 }
             } 
         }
-        if (tecla == 116) {
+        if (tecla == KeyEvent.VK_F5) {
             LimparImagem();
             HabilitaFormConclass504();
         }
-        if (tecla == 117) {
+        if (tecla == KeyEvent.VK_F6) {
             JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
             return;
         }
-        if (tecla == 118) {
+        if (tecla == KeyEvent.VK_F7) {
             // Previous and next start from the key on screen, so it is copied into the buffer
             // first. First and last need no starting key.
             CampointeiroChave();
@@ -1357,23 +1357,23 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
             buscar();
             DesativaFormConclass504();
         }
-        if (tecla == 119) {
+        if (tecla == KeyEvent.VK_F8) {
             CampointeiroChave();
             Conclass504.BuscarMaiorConclass504();
             buscar();
             DesativaFormConclass504();
         }
-        if (tecla == 120) {
+        if (tecla == KeyEvent.VK_F9) {
             Conclass504.FimarquivoConclass504();
             buscar();
             DesativaFormConclass504();
         }
-        if (tecla == 114) {
+        if (tecla == KeyEvent.VK_F3) {
             Conclass504.InicioarquivoConclass504();
             buscar();
             DesativaFormConclass504();
         }
-        if (tecla == 10) {
+        if (tecla == KeyEvent.VK_ENTER) {
             CampointeiroChave();
             Conclass504.BuscarConclass504();
             int i = Conclass504.getRetornoBancoConclass504();

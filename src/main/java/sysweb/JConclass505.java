@@ -575,7 +575,7 @@ public class JConclass505 implements ActionListener , KeyListener , MouseListene
 	 	// (delete), 118 is F7 (previous), 119 is F8 (next), 120 is F9 (last), 114 is F3 (first)
 	 	// and 10 is Enter (lookup). They match the toolbar tooltips. Each branch repeats the
 	 	// matching button branch in actionPerformed, so change both together.
-	 	if (tecla == 113)
+	 	if (tecla == KeyEvent.VK_F2)
 	 	{
 	 	//Gravar
 	 		AtualizarTelaBuffer();
@@ -618,19 +618,19 @@ public class JConclass505 implements ActionListener , KeyListener , MouseListene
 					      
 			   }
 	 	}
-	 	if (tecla == 116)
+	 	if (tecla == KeyEvent.VK_F5)
 	 	{
 	 		// Limpar tudo 
 	 		LimparImagem();
 	        HabilitaFormConclass505();
 	 	}
 	 	// Deletion is always refused, whether from F6 or from the delete button.
-	 	if (tecla == 117)
+	 	if (tecla == KeyEvent.VK_F6)
 	 	{ 
 	 		JOptionPane.showMessageDialog(null,"Exclusão Não Permitida","Operador",JOptionPane.ERROR_MESSAGE); 
 	 		return;
 	 	}	
-	 	if (tecla == 118)
+	 	if (tecla == KeyEvent.VK_F7)
 	 	  {
 	 		CampointeiroChave();
 	 		// Unlike the Enter lookup, the navigation branches call buscar without checking the
@@ -639,21 +639,21 @@ public class JConclass505 implements ActionListener , KeyListener , MouseListene
 	 		buscar();
 	 		DesativaFormConclass505();
 	 	  }
-	 	if (tecla == 119)
+	 	if (tecla == KeyEvent.VK_F8)
 	 	  {
 	 		CampointeiroChave();
 	 		Conclass505.BuscarMaiorConclass505(505);
 	 		buscar();
 	 		DesativaFormConclass505();
 	 	  }
-	 	if (tecla == 120)
+	 	if (tecla == KeyEvent.VK_F9)
 	 	  {
 	 		CampointeiroChave();
 	 		Conclass505.FimarquivoConclass505(505);
 	 		buscar();
 	 		DesativaFormConclass505();
 	 	  }
-	 	if (tecla == 114)
+	 	if (tecla == KeyEvent.VK_F3)
 	 	  {
 	 		CampointeiroChave();
 	 		Conclass505.InicioarquivoConclass505(505);
@@ -662,7 +662,7 @@ public class JConclass505 implements ActionListener , KeyListener , MouseListene
 	 	  }
 	 	// Enter does the same lookup as leaving the Sistema field. The form is filled only when
 	 	// the return code is 1.
-	 	if (tecla == 10)
+	 	if (tecla == KeyEvent.VK_ENTER)
 	 	{
 	 		CampointeiroChave();
 	 		Conclass505.BuscarConclass505(505);

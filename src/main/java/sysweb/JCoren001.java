@@ -1770,7 +1770,7 @@ private void CampointeiroChave() {
 
             int tecla = e.getKeyCode() ;
 
-            if (tecla == 113 ) {
+            if (tecla == KeyEvent.VK_F2 ) {
                 
                 AtualizarTelaBuffer();
                 // Returns 0 when all checks pass. On 1 the save stops silently here, and the
@@ -1814,14 +1814,14 @@ private void CampointeiroChave() {
 
     	} // F2
 
-    	if (tecla == 116 ) {
+    	if (tecla == KeyEvent.VK_F5 ) {
 
                       LimparImagem();
 
     	} // F5
 
     	// Deletion is always refused, from the key and from the toolbar button alike.
-    	if (tecla == 117 ) {
+    	if (tecla == KeyEvent.VK_F6 ) {
             
             // Inativo
             JOptionPane.showMessageDialog(null, "Exclusão Não Permitida","Operador", JOptionPane.ERROR_MESSAGE);
@@ -1831,7 +1831,7 @@ private void CampointeiroChave() {
         
         // Loads the record for the key typed in the two fields. On a hit the form is filled and
         // the checkboxes are locked. On a miss the form keeps its current content.
-        if (tecla == 10 ) {
+        if (tecla == KeyEvent.VK_ENTER ) {
             	    
             Coren101.setcnpj(Formcnpj.getText());
             Coren101.setexercicio(Formexercicio.getText());

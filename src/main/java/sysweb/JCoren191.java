@@ -1405,7 +1405,7 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
   // The raw codes equal KeyEvent.VK_ENTER (10) and VK_F2..VK_F9 (113..120). Only Formcodigo
   // registers this listener, so these shortcuts work only while it has focus.
   int tecla=e.getKeyCode();
-  if (tecla == 113) {   // F2 - Salva
+  if (tecla == KeyEvent.VK_F2) {   // F2 - Salva
    AtualizarTelaBuffer();
    int Keysave =  ValidarDD();
    if (Keysave == 0){ 
@@ -1438,15 +1438,15 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
        Coren191.AlterarCoren191(0);
        }
       }}}
-   if (tecla == 116) {   // F5 - Limpa
+   if (tecla == KeyEvent.VK_F5) {   // F5 - Limpa
     LimparImagem();
     HabilitaFormCoren191();
    }
-  if (tecla == 117) {   // F6 - Excluir
+  if (tecla == KeyEvent.VK_F6) {   // F6 - Excluir
    JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
    return;
    }
-  if (tecla == 118) { //F7 Menor
+  if (tecla == KeyEvent.VK_F7) { //F7 Menor
    CampointeiroChave();
    Coren191.BuscarMenorCoren191(0);
     // buscar runs without checking the lookup result, unlike Enter and focus loss. The screen
@@ -1454,25 +1454,25 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
     buscar();
     DesativaFormCoren191();
       }
-  if (tecla == 119) { //F8 - Maior
+  if (tecla == KeyEvent.VK_F8) { //F8 - Maior
     CampointeiroChave();
     Coren191.BuscarMaiorCoren191(0);
     buscar();
     DesativaFormCoren191();
       }
-      if (tecla == 120) { //F9 - Último
+      if (tecla == KeyEvent.VK_F9) { //F9 - Último
     // First and last ignore the typed code, so the key is not copied first.
     Coren191.FimarquivoCoren191(0);
     buscar();
     DesativaFormCoren191();
       }  
-      if (tecla == 114) { //F3 - Primeiro
+      if (tecla == KeyEvent.VK_F3) { //F3 - Primeiro
     Coren191.InicioarquivoCoren191(0);
     buscar();
     DesativaFormCoren191();
       }  
       // Enter repeats the focus-loss lookup and loads only on an exact match.
-      if (tecla == 10) { //Enter
+      if (tecla == KeyEvent.VK_ENTER) { //Enter
      CampointeiroChave();
      Coren191.BuscarCoren191(0);
      int i = Coren191.getRetornoBancoCoren191(); 

@@ -454,7 +454,7 @@ public void focusLost(FocusEvent e) {
        int tecla = e.getKeyCode();
 // Raw key codes equal to KeyEvent.VK_F1 + n: 113 is F2 (save), 114 F3, 116 F5, 117 F6, 118 F7, 119
 // F8, 120 F9. They match the toolbar tooltips, so change both together.
-if ( tecla == 113 ) {
+if ( tecla == KeyEvent.VK_F2 ) {
 	AtualizarTelaBuffer();
 	int Keysave = ValidarDD();
 	if ( Keysave == 0 ) {
@@ -481,29 +481,29 @@ if ( tecla == 113 ) {
 		AtualizarTelaBuffer();
 		Coren136_2.AlterarCoren136(236);
 	}}}}
-if ( tecla == 116 ) {
+if ( tecla == KeyEvent.VK_F5 ) {
 	LimparImagem(); 
 	HabilitaFormCoren136();
-}if ( tecla == 117 ) {
+}if ( tecla == KeyEvent.VK_F6 ) {
 	JOptionPane.showMessageDialog(null, "Exclusão Não Permitida" , "Operador", JOptionPane.ERROR_MESSAGE);
 	return;
-}if ( tecla == 118 ) {
+}if ( tecla == KeyEvent.VK_F7 ) {
 	// Previous and next search relative to the key currently typed, so the key is copied first. F3
 	// and F9 jump to the ends and do not need it.
 	CampointeiroChave();
     Coren136_2.BuscarMenorCoren136(236);
 	buscar();
 	DesativaFormCoren136();
-}if ( tecla == 119 ) {
+}if ( tecla == KeyEvent.VK_F8 ) {
 	CampointeiroChave();
     Coren136_2.BuscarMaiorCoren136(236);
 	buscar();
 	DesativaFormCoren136();	
-	}if ( tecla == 120 ) {
+	}if ( tecla == KeyEvent.VK_F9 ) {
 	Coren136_2.FimarquivoCoren136(236);
 	buscar();
 	DesativaFormCoren136();
-	}if ( tecla == 114 ) {
+	}if ( tecla == KeyEvent.VK_F3 ) {
     Coren136_2.InicioarquivoCoren136(236);
 	buscar();
 	DesativaFormCoren136();

@@ -1109,34 +1109,34 @@ void ChamadaRelatorioAnalise() {
 
      	int tecla = e.getKeyCode();
      	int i = 0;
-        if (tecla == 116) {	
+        if (tecla == KeyEvent.VK_F5) {	
         	LimparImagem();
         	HabilitaFormCoren071();
         }
-        if(tecla == 117) {	
+        if(tecla == KeyEvent.VK_F6) {	
         	JOptionPane.showMessageDialog(null,"Exclus\u00e3o N\u00e3o Permitida","Operador",JOptionPane.ERROR_MESSAGE);
             return;
          }
         // Previous and next start from the code in the field, so CampointeiroChave must run first.
         // First and last need no key.
-        if(tecla == 118) {	
+        if(tecla == KeyEvent.VK_F7) {	
         	 CampointeiroChave();
         	 Coren071.BuscarMenorCoren071();
              buscar();
          	 DesativaFormCoren071();
        	}
-        if (tecla == 119) {
+        if (tecla == KeyEvent.VK_F8) {
         	CampointeiroChave();
         	Coren071.BuscarMaiorCoren071();
             buscar();
         	DesativaFormCoren071();
 	   }
-        if(tecla == 120) {	
+        if(tecla == KeyEvent.VK_F9) {	
         	Coren071.FimarquivoCoren071();
             buscar();
         	DesativaFormCoren071();
         }
-        if (tecla == 114) {
+        if (tecla == KeyEvent.VK_F3) {
         	Coren071.InicioarquivoCoren071();
             buscar();
         	DesativaFormCoren071();

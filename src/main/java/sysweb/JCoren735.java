@@ -798,26 +798,26 @@ public void BuscarCoren079_Parcelamento( String bloquete )
             // field has focus.
             int tecla = e.getKeyCode();
 
-            if( tecla == 113 )// 113 = f2
+            if( tecla == KeyEvent.VK_F2 )
             {
               // F2 copies the company fields back into Coren089 without persisting anything.
               AtualizarTelaBuffer();
             }
 
 
-            if( tecla == 116 )// 116 = f5
+            if( tecla == KeyEvent.VK_F5 )
             {
               LimparImagem();
               HabilitaFormCoren089();
             }
 
-            if( tecla == 117 )// 117 = f6
+            if( tecla == KeyEvent.VK_F6 )
             {
               JOptionPane.showMessageDialog(null,"Exclusão Não Permitida", "Operador",JOptionPane.ERROR_MESSAGE);
               return;
             }
 
-            if( tecla == 119 )// 119 = f8
+            if( tecla == KeyEvent.VK_F8 )
             {
               DesativaFormCoren089();
             }

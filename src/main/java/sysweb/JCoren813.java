@@ -489,7 +489,7 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
         int tecla = e.getKeyCode();
 
         // F5
-        if (tecla == 116) {
+        if (tecla == KeyEvent.VK_F5) {
         	LimparImagem();
         }
 
