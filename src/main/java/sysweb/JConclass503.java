@@ -1524,9 +1524,9 @@ return retornoValidacao;
   public void mouseClicked(MouseEvent e) {
       int x = e.getButton();
     x = e.getButton();
-    // Only a right click (button 3) on a text component acts. The source component and the click position inside it
-    // are passed on.
-    if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent){
+    // Only a right click on a text component acts. The source component and the click position
+    // inside it are passed on.
+    if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){
         JTextComponent vai = (JTextComponent)e.getComponent();
       // Constructing Botao_Direito_Mouse is the whole action; the reference is not kept.
       Botao_Direito_Mouse  processa = new Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());

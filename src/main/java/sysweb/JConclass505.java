@@ -763,9 +763,8 @@ public class JConclass505 implements ActionListener , KeyListener , MouseListene
 	 public void mouseClicked(MouseEvent e) 
 	 {	    	 
 	    	  // Right-click menu only applies to text components (combo boxes share this listener)
-	    	  if(e.getButton() == 3 && e.getComponent() instanceof JTextComponent) 
+	    	  if(e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) 
 		        {
-		           // Button 3 is the right mouse button (MouseEvent.BUTTON3).
 		           JTextComponent vai = ((JTextComponent)e.getComponent());
 		           new  Botao_Direito_Mouse(vai,e.getComponent(), e.getX(), e.getY());
 		        } 

@@ -150,7 +150,7 @@ public class JConclass509 extends TelaBase implements ActionListener, KeyListene
 		{
 			public void mouseClicked(MouseEvent e)
 			{
-				if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent)
+				if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent)
 				{
 					new Botao_Direito_Mouse((JTextComponent) e.getComponent(), e.getComponent(), e.getX(), e.getY());
 				}

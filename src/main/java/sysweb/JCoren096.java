@@ -858,10 +858,10 @@ private  void  LimparImagem(){
   public void  keyReleased(KeyEvent  e) {
 	}
   public void  mouseClicked(MouseEvent  e) {  
-		if ( e.getButton() == 1  ){
+		if ( e.getButton() == MouseEvent.BUTTON1  ){
 		}
 		//botao direito abre o menu de contexto do campo
-		if ( e.getButton() == 3  ){
+		if ( e.getButton() == MouseEvent.BUTTON3  ){
 		// The cast holds because this listener is added only to JTextField instances.
 		JTextComponent  vai = (JTextComponent) e.getComponent(); 
 		@SuppressWarnings("unused")

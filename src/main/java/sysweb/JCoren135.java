@@ -474,7 +474,7 @@ public class JCoren135 implements ActionListener, KeyListener, MouseListener {
 		clickMouseO_Direito = e.getButton();
 		// Button 3 is the right mouse button. Only text components are passed to
 		// Botao_Direito_Mouse, together with the click position relative to that component.
-		if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+		if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
 			JTextComponent vai = (JTextComponent) e.getComponent();
 			new Botao_Direito_Mouse(vai, e.getComponent(), e.getX(), e.getY());
 		}

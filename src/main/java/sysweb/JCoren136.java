@@ -919,7 +919,7 @@ private void CampointeiroChave() {
                int Tamanho = e.getButton();
                Tamanho = e.getButton();
                // the right-click menu only applies to text components
-               if (e.getButton() ==3 && e.getComponent() instanceof JTextComponent) { 
+               if (e.getButton() ==MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) { 
                 JTextComponent vai=(JTextComponent) e.getComponent();
                 Botao_Direito_Mouse menu = new Botao_Direito_Mouse( vai,e.getComponent(), e.getX(), e.getY()); }
 

@@ -1587,7 +1587,7 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
   e.getButton();
   // Button 3 is MouseEvent.BUTTON3. The instanceof test limits the popup to text components, so
   // combos and date fields get none.
-  if (e.getButton() == 3 && e.getComponent() instanceof JTextComponent) {
+  if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {
   JTextComponent vai = (JTextComponent) e.getComponent();
   new Botao_Direito_Mouse(vai, e.getComponent(),e.getX(), e.getY());
   } 

@@ -409,7 +409,7 @@ public void keyReleased(KeyEvent e){}
 		
 		  // Button 3 is MouseEvent.BUTTON3, the right button. The cast requires the source to be a
 		  // JTextComponent, and any other component throws ClassCastException.
-		  if (e.getButton() == 3){
+		  if (e.getButton() == MouseEvent.BUTTON3){
 			  JTextComponent vai = (JTextComponent)e.getComponent( );
 			  Botao_Direito_Mouse menu = new Botao_Direito_Mouse(vai,e.getComponent( ),e.getX( ),e.getY( ));
 		  }

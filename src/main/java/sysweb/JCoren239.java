@@ -477,7 +477,7 @@ public void keyReleased(KeyEvent e){}
 		
 		  // Button 3 is the right button. The cast holds because this listener is added only to
 		  // JTextField and JFormattedTextField components.
-		  if (e.getButton() == 3){
+		  if (e.getButton() == MouseEvent.BUTTON3){
 			  JTextComponent vai = (JTextComponent)e.getComponent( );
 			  Botao_Direito_Mouse menu = new Botao_Direito_Mouse(vai,e.getComponent( ),e.getX( ),e.getY( ));
 		  }

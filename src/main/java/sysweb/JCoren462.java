@@ -1333,7 +1333,7 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 			 @Override
 			 public void mouseClicked(MouseEvent e)
 				{
-					if (e.getButton()==3) // teste para verificar se o botão direito foi clicado
+					if (e.getButton()==MouseEvent.BUTTON3) // teste para verificar se o botão direito foi clicado
 						{
 							// The listener is only added to text fields, so the cast to
 							// JTextComponent holds. Button 3 is MouseEvent.BUTTON3, the right
