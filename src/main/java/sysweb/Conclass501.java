@@ -98,7 +98,7 @@ public class Conclass501 implements Serializable {
 		if (valorCodigo > 0) {
 			codigo = 0;
 		} else {
-			JOptionPane.showMessageDialog(null, "Campo codigo irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Campo codigo irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			codigo = 1;
 		}
 		return codigo;
@@ -111,7 +111,7 @@ public class Conclass501 implements Serializable {
 	public int verificadescricao(int descricao) {
 		String texto = getdescricao();
 		if (texto.equals("")) {
-			JOptionPane.showMessageDialog(null, "Campo descricao irregular", "Operador", 0);
+			JOptionPane.showMessageDialog(null, "Campo descricao irregular", "Operador", JOptionPane.ERROR_MESSAGE);
 			descricao = 1;
 		} else {
 			descricao = 0;
@@ -158,12 +158,12 @@ public class Conclass501 implements Serializable {
 			JOptionPane.showMessageDialog(null,
 					new StringBuilder("Conclass501 - erro 5, falha na conex\u00e3o ! \n").append(e.getMessage())
 							.toString(),
-					"Operador", 0);
+					"Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
 					new StringBuilder("Conclass501 - erro 6, falha na conex\u00e3o ! \n").append(e.getMessage())
 							.toString(),
-					"Operador", 0);
+					"Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(rs, st, con);
 		}
@@ -195,10 +195,10 @@ public class Conclass501 implements Serializable {
 			con.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 1 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 1 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 2 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 2 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -232,10 +232,10 @@ public class Conclass501 implements Serializable {
 			con.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 3 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 3 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 4 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 4 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -269,10 +269,10 @@ public class Conclass501 implements Serializable {
 			rs.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 5 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 5 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 6 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 6 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -294,10 +294,10 @@ public class Conclass501 implements Serializable {
 			con.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 7 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 7 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 8 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 8 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
@@ -332,10 +332,10 @@ public class Conclass501 implements Serializable {
 			rs.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 9 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 9 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 10 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 10 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -371,10 +371,10 @@ public class Conclass501 implements Serializable {
 			rs.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 11 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 11 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 12 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 12 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -412,10 +412,10 @@ public class Conclass501 implements Serializable {
 			rs.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 13 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 13 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 14 ! \n").append(e.getMessage()).toString(), "Operador", 0);
+					new StringBuilder("Conclass501 - Erro 14 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -459,11 +459,11 @@ public class Conclass501 implements Serializable {
 			} catch (SQLException e) {
 				JOptionPane.showMessageDialog(null,
 						new StringBuilder("Conclass501 - Erro 15 ! \n").append(e.getMessage()).toString(), "Operador",
-						0);
+						JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null,
 						new StringBuilder("Conclass501 - Erro 16 ! \n").append(e.getMessage()).toString(), "Operador",
-						0);
+						JOptionPane.ERROR_MESSAGE);
 			} finally {
 				fechar(null, null, con);
 			}

@@ -142,7 +142,7 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
     // Sorting is allowed because getSelectedRow and JTable.getValueAt both use view indices. The
     // exported code therefore comes from the row the user actually sees selected.
     jTableLookup.setAutoCreateRowSorter(true);
-    jTableLookup.setFont(new Font("Dialog", 0, 11));
+    jTableLookup.setFont(new Font("Dialog", Font.PLAIN, 11));
         
         
     // The widths are set by column index, so they must follow the order of colunasLookup.
@@ -376,7 +376,7 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
     JLabel  lblcodigo506 = new JLabel ("C\u00f3digo:");   
     lblcodigo506.setBounds(30, 70, 100, 20);
     lblcodigo506.setVisible(true);
-    lblcodigo506.setFont(new Font("Dialog", 0, 12));        
+    lblcodigo506.setFont(new Font("Dialog", Font.PLAIN, 12));        
     lblcodigo506.setForeground(new Color(26,32,183));
     pl.add(lblcodigo506);
     
@@ -442,7 +442,7 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
     JLabel  lbldescricao506 = new JLabel ("Descri\u00e7\u00e3o:");   
     lbldescricao506.setBounds(15, 100, 100, 20);
     lbldescricao506.setVisible(true);
-    lbldescricao506.setFont(new Font("Dialog", 0, 12));        
+    lbldescricao506.setFont(new Font("Dialog", Font.PLAIN, 12));        
     lbldescricao506.setForeground(new Color(26,32,183));
     pl.add(lbldescricao506);
     

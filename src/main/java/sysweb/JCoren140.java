@@ -134,7 +134,7 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 	     jTableLookupServicos.setEnabled(true);
 	     jTableLookupServicos.setAutoResizeMode(0);
 	     jTableLookupServicos.setAutoCreateRowSorter(true);
-	     jTableLookupServicos.setFont(new Font("Dialog", 0, 11));
+	     jTableLookupServicos.setFont(new Font("Dialog", Font.PLAIN, 11));
 	     jTableLookupServicos.getColumnModel().getColumn(0).setPreferredWidth(110);
 	     jTableLookupServicos.getColumnModel().getColumn(1).setPreferredWidth(110);
 	     jTableLookupServicos.getColumnModel().getColumn(2).setPreferredWidth(250);
@@ -305,7 +305,7 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 	     jTableLookupComarcas.setEnabled(true);
 	     jTableLookupComarcas.setAutoResizeMode(0);
 	     jTableLookupComarcas.setAutoCreateRowSorter(true);
-	     jTableLookupComarcas.setFont(new Font("Dialog", 0, 11));
+	     jTableLookupComarcas.setFont(new Font("Dialog", Font.PLAIN, 11));
 	     jTableLookupComarcas.getColumnModel().getColumn(0).setPreferredWidth(90);
 	     jTableLookupComarcas.getColumnModel().getColumn(1).setPreferredWidth(210);
 	     jTableLookupComarcas.getColumnModel().getColumn(2).setPreferredWidth(180);

@@ -115,7 +115,7 @@ public class JCoren162 extends TelaBase implements ActionListener
 		tabela.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		tabela.setGridColor(Color.lightGray);
 		tabela.setDefaultEditor(Object.class, null);
-		tabela.setFont(new Font("Dialog", 0, 11));
+		tabela.setFont(new Font("Dialog", Font.PLAIN, 11));
 		return tabela;
 	}
 

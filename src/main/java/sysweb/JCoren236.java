@@ -133,7 +133,7 @@ public class JCoren236  implements ActionListener, KeyListener, MouseListener {
 		JLabel lblcodigo = new JLabel("Código");
 		lblcodigo.setBounds(20,50,100,20); 
 		lblcodigo.setVisible(true);
-		lblcodigo.setFont(new Font("Dialog", 0, 12));
+		lblcodigo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblcodigo.setForeground(new Color(26,32,183));
 		pl.add(lblcodigo);
 		
@@ -171,7 +171,7 @@ public void focusLost(FocusEvent e) {
 		JLabel lblcarteira = new JLabel("Carteira");
 		lblcarteira.setBounds(20,100,100,20); 
 		lblcarteira.setVisible(true);
-		lblcarteira.setFont(new Font("Dialog", 0, 12));
+		lblcarteira.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblcarteira.setForeground(new Color(26,32,183));
 		pl.add(lblcarteira);
 		
@@ -184,7 +184,7 @@ public void focusLost(FocusEvent e) {
 		JLabel lblbanco = new JLabel("Banco");
 		lblbanco.setBounds(150,100,100,20); 
 		lblbanco.setVisible(true);
-		lblbanco.setFont(new Font("Dialog", 0, 12));
+		lblbanco.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblbanco.setForeground(new Color(26,32,183));
 		pl.add(lblbanco);
 		
@@ -198,7 +198,7 @@ public void focusLost(FocusEvent e) {
 		JLabel lblconta = new JLabel("Conta");
 		lblconta.setBounds(290,100,100,20); 
 		lblconta.setVisible(true);
-		lblconta.setFont(new Font("Dialog", 0, 12));
+		lblconta.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblconta.setForeground(new Color(26,32,183));
 		pl.add(lblconta);
 		
@@ -212,7 +212,7 @@ public void focusLost(FocusEvent e) {
 		JLabel lbllanc = new JLabel("Lançamento");
 		lbllanc.setBounds(20,150,100,20); 
 		lbllanc.setVisible(true);
-		lbllanc.setFont(new Font("Dialog", 0, 12));
+		lbllanc.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbllanc.setForeground(new Color(26,32,183));
 		pl.add(lbllanc);
 		
@@ -224,7 +224,7 @@ public void focusLost(FocusEvent e) {
 		JLabel lbltipo = new JLabel("Receita/Despesa");
 		lbltipo.setBounds(150,150,100,20); 
 		lbltipo.setVisible(true);
-		lbltipo.setFont(new Font("Dialog", 0, 12));
+		lbltipo.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lbltipo.setForeground(new Color(26,32,183));
 		pl.add(lbltipo);
 		
@@ -236,7 +236,7 @@ public void focusLost(FocusEvent e) {
 		JLabel lblhistorico = new JLabel("Historico");
 		lblhistorico.setBounds(20,200,100,20); 
 		lblhistorico.setVisible(true);
-		lblhistorico.setFont(new Font("Dialog", 0, 12));
+		lblhistorico.setFont(new Font("Dialog", Font.PLAIN, 12));
 		lblhistorico.setForeground(new Color(26,32,183));
 		pl.add(lblhistorico);
 				

@@ -106,7 +106,7 @@ public class JCoren941 extends TelaBase implements ActionListener, KeyListener
 		jTable1.getTableHeader().setBackground(Color.LIGHT_GRAY);
 		jTable1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTable1.setDefaultEditor(Object.class, null);
-		jTable1.setFont(new Font("Dialog", 0, 11));
+		jTable1.setFont(new Font("Dialog", Font.PLAIN, 11));
 		jTable1.getColumnModel().getColumn(0).setPreferredWidth(40);
 		jTable1.getColumnModel().getColumn(1).setPreferredWidth(100);
 		jTable1.getColumnModel().getColumn(2).setPreferredWidth(500);

@@ -518,7 +518,7 @@ public class TelaCadastro extends TelaBase implements ActionListener, KeyListene
 		jTableLookup.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jTableLookup.setGridColor(Color.lightGray);
 		jTableLookup.setDefaultEditor(Object.class, null);
-		jTableLookup.setFont(new Font("Dialog", 0, 11));
+		jTableLookup.setFont(new Font("Dialog", Font.PLAIN, 11));
 		JScrollPane jScrollLookup = new JScrollPane(jTableLookup);
 		jScrollLookup.setBounds(20, 20, 500, 260);
 		telaLookup.add(jScrollLookup);
