@@ -818,14 +818,14 @@ private void CampointeiroChave() {
                 if (i == 0) {
                 Object[] options = {"Sim","Não"};
                 int fecha=0;
-                fecha= JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",0,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+                fecha= JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
                 // The buffer is refreshed again after the lookup, so the values on screen are what
                 // gets written.
                 if (fecha == 0) { AtualizarTelaBuffer(); NumeroBoleto(); Coren132_2.IncluirCoren132(132); } } else 
                 { 
                 Object[] options = {"Sim","Não"};
                 int fecha=0;
-                fecha= JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",0,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+                fecha= JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
                 if (fecha == 0) { AtualizarTelaBuffer(); Coren132_2.AlterarCoren132(132); } }
 
                 } 
@@ -880,7 +880,7 @@ private void CampointeiroChave() {
                 if (i == 0) {
                 Object[] options = {"Sim","Não"};
                 int fecha=0;
-                fecha= JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",0,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+                fecha= JOptionPane.showOptionDialog(null,"Confirma Inclusão ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
                 // The screen is copied into the buffer again right before writing, so the typed
                 // values are saved rather than whatever the preceding lookup loaded into the
                 // buffer.
@@ -888,7 +888,7 @@ private void CampointeiroChave() {
                 { 
                 Object[] options = {"Sim","Não"};
                 int fecha=0;
-                fecha= JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",0,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
+                fecha= JOptionPane.showOptionDialog(null,"Confirma Alteração ?","Operador",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
                 if (fecha == 0) { AtualizarTelaBuffer(); Coren132_2.AlterarCoren132(132); } }
 
                 }

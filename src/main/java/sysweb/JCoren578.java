@@ -759,7 +759,7 @@ public void criarTelaCoren578()
 			int fecha=0;
 			
 			//Mensagem de confirmacao da pesquisa
-			fecha = JOptionPane.showOptionDialog(null, "Confirma Execução ?", "Operador",0, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);	
+			fecha = JOptionPane.showOptionDialog(null, "Confirma Execução ?", "Operador",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, options, options[0]);	
 	
 			//Se o usuario confirma a execucao...
 			if (fecha == 0)
