@@ -156,13 +156,11 @@ public class Conclass501 implements Serializable {
 			// Errors are shown to the operator and not rethrown, so the caller only sees
 			// RetornoBancoConclass501 still at 0.
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - erro 5, falha na conex\u00e3o ! \n").append(e.getMessage())
-							.toString(),
+					"Conclass501 - erro 5, falha na conex\u00e3o ! \n" + e.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - erro 6, falha na conex\u00e3o ! \n").append(e.getMessage())
-							.toString(),
+					"Conclass501 - erro 6, falha na conex\u00e3o ! \n" + e.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(rs, st, con);
@@ -173,15 +171,14 @@ public class Conclass501 implements Serializable {
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoConclass501 = 0;
 		String q = "";
-		q = new StringBuilder(String.valueOf(q)).append(" update  Conclass501  ").toString();
+		q = q + " update  Conclass501  ";
 		// codigo and seguencia_id are written into the text as quoted literals. Only descricao and
 		// prefixo are bound as parameters.
-		q = new StringBuilder(String.valueOf(q)).append(" set  codigo = '").append(this.codigo).append("',").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" descricao = ?,").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" seguencia_id = '").append(this.seguencia_id).append("',")
-				.toString();
-		q = new StringBuilder(String.valueOf(q)).append(" prefixo = ?").toString();
-		q = new StringBuilder(String.valueOf(q)).append("  where codigo='").append(this.codigo).append("'").toString();
+		q = q + " set  codigo = '" + this.codigo + "',";
+		q = q + " descricao = ?,";
+		q = q + " seguencia_id = '" + this.seguencia_id + "',";
+		q = q + " prefixo = ?";
+		q = q + "  where codigo='" + this.codigo + "'";
 		try {
 			PreparedStatement st = con.prepareStatement(q);
 			// Indexes follow the order of the ? marks: descricao is 1 and prefixo is 2. Reordering
@@ -195,10 +192,10 @@ public class Conclass501 implements Serializable {
 			con.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 1 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 1 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 2 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 2 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -208,20 +205,19 @@ public class Conclass501 implements Serializable {
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoConclass501 = 0;
 		String q = "";
-		q = new StringBuilder(String.valueOf(q)).append(" insert into Conclass501 (").toString();
-		q = new StringBuilder(String.valueOf(q)).append("codigo,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("descricao,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("seguencia_id,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("prefixo ").toString();
-		q = new StringBuilder(String.valueOf(q)).append(")   values   (").toString();
+		q = q + " insert into Conclass501 (";
+		q = q + "codigo,";
+		q = q + "descricao,";
+		q = q + "seguencia_id,";
+		q = q + "prefixo ";
+		q = q + ")   values   (";
 		// Values must stay in the column order listed above. The two ? marks are bound below as
 		// descricao, then prefixo.
-		q = new StringBuilder(String.valueOf(q)).append("'").append(this.codigo).append("'").append(",").toString();
-		q = new StringBuilder(String.valueOf(q)).append("?").append(",").toString();
-		q = new StringBuilder(String.valueOf(q)).append("'").append(this.seguencia_id).append("'").append(",")
-				.toString();
-		q = new StringBuilder(String.valueOf(q)).append("?").toString();
-		q = new StringBuilder(String.valueOf(q)).append(")").toString();
+		q = q + "'" + this.codigo + "'" + ",";
+		q = q + "?" + ",";
+		q = q + "'" + this.seguencia_id + "'" + ",";
+		q = q + "?";
+		q = q + ")";
 		try {
 			PreparedStatement st = con.prepareStatement(q);
 			st.setString(1, this.descricao);
@@ -232,10 +228,10 @@ public class Conclass501 implements Serializable {
 			con.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 3 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 3 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 4 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 4 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -245,13 +241,13 @@ public class Conclass501 implements Serializable {
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoConclass501 = 0;
 		String q = "";
-		q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-		q = new StringBuilder(String.valueOf(q)).append("codigo,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("descricao,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("seguencia_id,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("prefixo").toString();
-		q = new StringBuilder(String.valueOf(q)).append("   from  Conclass501  ").toString();
-		q = new StringBuilder(String.valueOf(q)).append("  where codigo='").append(this.codigo).append("'").toString();
+		q = q + " Select  ";
+		q = q + "codigo,";
+		q = q + "descricao,";
+		q = q + "seguencia_id,";
+		q = q + "prefixo";
+		q = q + "   from  Conclass501  ";
+		q = q + "  where codigo='" + this.codigo + "'";
 		try {
 			Statement st = con.createStatement();
 			ResultSet rs = st.executeQuery(q);
@@ -269,10 +265,10 @@ public class Conclass501 implements Serializable {
 			rs.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 5 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 5 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 6 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 6 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -282,9 +278,9 @@ public class Conclass501 implements Serializable {
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoConclass501 = 0;
 		String q = "";
-		q = new StringBuilder(String.valueOf(q)).append(" delete  ").toString();
-		q = new StringBuilder(String.valueOf(q)).append("   from  Conclass501  ").toString();
-		q = new StringBuilder(String.valueOf(q)).append("  where codigo='").append(this.codigo).append("'").toString();
+		q = q + " delete  ";
+		q = q + "   from  Conclass501  ";
+		q = q + "  where codigo='" + this.codigo + "'";
 		try {
 			Statement st = con.createStatement();
 			st.executeUpdate(q);
@@ -294,10 +290,10 @@ public class Conclass501 implements Serializable {
 			con.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 7 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 7 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 8 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 8 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
@@ -305,16 +301,16 @@ public class Conclass501 implements Serializable {
 		Connection con = Conexao.obterConexao();
 		this.RetornoBancoConclass501 = 0;
 		String q = "";
-		q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
+		q = q + " Select  ";
 
-		q = new StringBuilder(String.valueOf(q)).append(" codigo,").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" descricao,").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" seguencia_id,").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" prefixo ").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" from  Conclass501  ").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" order by codigo").toString();
+		q = q + " codigo,";
+		q = q + " descricao,";
+		q = q + " seguencia_id,";
+		q = q + " prefixo ";
+		q = q + " from  Conclass501  ";
+		q = q + " order by codigo";
 		// Only one row comes back, so first() below lands on the row with the lowest codigo.
-		q = new StringBuilder(String.valueOf(q)).append(" offset 0 limit 1 ").toString();
+		q = q + " offset 0 limit 1 ";
 		try {
 			// 1004 is ResultSet.TYPE_SCROLL_INSENSITIVE. A scrollable result set is needed because
 			// first() and last() are not allowed on forward-only results.
@@ -332,10 +328,10 @@ public class Conclass501 implements Serializable {
 			rs.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 9 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 9 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 10 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 10 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -346,16 +342,16 @@ public class Conclass501 implements Serializable {
 		this.RetornoBancoConclass501 = 0;
 		String q = "";
 
-		q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-		q = new StringBuilder(String.valueOf(q)).append("codigo,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("descricao,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("seguencia_id,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("prefixo").toString();
-		q = new StringBuilder(String.valueOf(q)).append("   from  Conclass501  ").toString();
+		q = q + " Select  ";
+		q = q + "codigo,";
+		q = q + "descricao,";
+		q = q + "seguencia_id,";
+		q = q + "prefixo";
+		q = q + "   from  Conclass501  ";
 		// Descending order with limit 1 leaves only the highest codigo, so last() and first()
 		// would both land on it.
-		q = new StringBuilder(String.valueOf(q)).append(" order by codigo desc").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" offset 0 limit 1 ").toString();
+		q = q + " order by codigo desc";
+		q = q + " offset 0 limit 1 ";
 		try {
 			Statement st = con.createStatement(1004, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
@@ -371,10 +367,10 @@ public class Conclass501 implements Serializable {
 			rs.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 11 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 11 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 12 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 12 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -385,18 +381,18 @@ public class Conclass501 implements Serializable {
 		this.RetornoBancoConclass501 = 0;
 		String q = "";
 
-		q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-		q = new StringBuilder(String.valueOf(q)).append("codigo,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("descricao,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("seguencia_id,").toString();
-		q = new StringBuilder(String.valueOf(q)).append("prefixo").toString();
-		q = new StringBuilder(String.valueOf(q)).append("   from  Conclass501  ").toString();
+		q = q + " Select  ";
+		q = q + "codigo,";
+		q = q + "descricao,";
+		q = q + "seguencia_id,";
+		q = q + "prefixo";
+		q = q + "   from  Conclass501  ";
 		// Finds the next record: the smallest codigo above the current one. With codes 3, 7, 9 and
 		// current 7 it loads 9. At 9 nothing matches, the fields keep their values and the flag
 		// stays 0.
-		q = new StringBuilder(String.valueOf(q)).append("  where codigo>'").append(this.codigo).append("'").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" order by codigo").toString();
-		q = new StringBuilder(String.valueOf(q)).append(" offset 0 limit 1 ").toString();
+		q = q + "  where codigo>'" + this.codigo + "'";
+		q = q + " order by codigo";
+		q = q + " offset 0 limit 1 ";
 		try {
 			Statement st = con.createStatement(1004, ResultSet.CONCUR_UPDATABLE);
 			ResultSet rs = st.executeQuery(q);
@@ -412,10 +408,10 @@ public class Conclass501 implements Serializable {
 			rs.close();
 		} catch (SQLException e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 13 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 13 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null,
-					new StringBuilder("Conclass501 - Erro 14 ! \n").append(e.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+					"Conclass501 - Erro 14 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			fechar(null, null, con);
 		}
@@ -431,18 +427,17 @@ public class Conclass501 implements Serializable {
 			this.RetornoBancoConclass501 = 0;
 			String q = "";
 
-			q = new StringBuilder(String.valueOf(q)).append(" Select  ").toString();
-			q = new StringBuilder(String.valueOf(q)).append("codigo,").toString();
-			q = new StringBuilder(String.valueOf(q)).append("descricao,").toString();
-			q = new StringBuilder(String.valueOf(q)).append("seguencia_id,").toString();
-			q = new StringBuilder(String.valueOf(q)).append("prefixo ").toString();
-			q = new StringBuilder(String.valueOf(q)).append("   from  Conclass501 ").toString();
-			q = new StringBuilder(String.valueOf(q)).append("  where codigo<'").append(this.codigo).append("'")
-					.toString();
+			q = q + " Select  ";
+			q = q + "codigo,";
+			q = q + "descricao,";
+			q = q + "seguencia_id,";
+			q = q + "prefixo ";
+			q = q + "   from  Conclass501 ";
+			q = q + "  where codigo<'" + this.codigo + "'";
 			// Descending order with limit 1 gives the largest codigo below the current one. With
 			// codes 3, 7, 9 and current 7 it loads 3.
-			q = new StringBuilder(String.valueOf(q)).append(" order by codigo desc").toString();
-			q = new StringBuilder(String.valueOf(q)).append(" offset 0 limit 1 ").toString();
+			q = q + " order by codigo desc";
+			q = q + " offset 0 limit 1 ";
 			try {
 				Statement st = con.createStatement(1004, ResultSet.CONCUR_UPDATABLE);
 				ResultSet rs = st.executeQuery(q);
@@ -458,11 +453,11 @@ public class Conclass501 implements Serializable {
 				rs.close();
 			} catch (SQLException e) {
 				JOptionPane.showMessageDialog(null,
-						new StringBuilder("Conclass501 - Erro 15 ! \n").append(e.getMessage()).toString(), "Operador",
+						"Conclass501 - Erro 15 ! \n" + e.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
 			} catch (Exception e) {
 				JOptionPane.showMessageDialog(null,
-						new StringBuilder("Conclass501 - Erro 16 ! \n").append(e.getMessage()).toString(), "Operador",
+						"Conclass501 - Erro 16 ! \n" + e.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
 			} finally {
 				fechar(null, null, con);

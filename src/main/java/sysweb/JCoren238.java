@@ -335,9 +335,9 @@ public class JCoren238 implements  ActionListener, KeyListener, MouseListener{
     	}catch(SQLException e5) {
     		// The message is shown and the method returns, keeping whatever rows were added before
     		// the failure.
-    		JOptionPane.showMessageDialog(null, new StringBuffer().append("Coren238 - erro 5, falha na conexão ! \n").append(e5.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+    		JOptionPane.showMessageDialog(null, "Coren238 - erro 5, falha na conexão ! \n" + e5.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     	}catch(Exception e6) {
-    		JOptionPane.showMessageDialog(null, new StringBuffer().append("Coren238  - erro 6, falha na conexão ! \n").append(e6.getMessage()).toString(), "Operador", JOptionPane.ERROR_MESSAGE);
+    		JOptionPane.showMessageDialog(null, "Coren238  - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }finally {
     	try { if (rs != null) rs.close(); } catch (SQLException e7) {}
     	try { if (st != null) st.close(); } catch (SQLException e8) {}
