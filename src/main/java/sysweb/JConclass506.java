@@ -177,7 +177,7 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
         }
         String retorna = "";
         Object obj = null;
-        obj = (Object) jTableLookup.getValueAt(jTableLookup.getSelectedRow(), 0);
+        obj = jTableLookup.getValueAt(jTableLookup.getSelectedRow(), 0);
         // The grid shows the code zero-padded. Integer.parseInt later reads it as the plain
         // number, so "0007" becomes 7.
         retorna = obj.toString().trim();
@@ -717,7 +717,7 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
     public void actionPerformed(ActionEvent e) {
         // Each button is matched by identity to a branch that repeats the matching function-key
         // branch in keyPressed. Changes must be made in both places.
-        Object origem = ((Object)e.getSource());
+        Object origem = e.getSource();
         
         
         // The button is disabled before the window opens, so only one lookup is open at a time.
