@@ -119,7 +119,7 @@ public class Coren071
 		q = q + "   from  Coren071  ";
 		q = q + "  where codigo::int = ?";
 
-		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
+		try (con; PreparedStatement st = con.prepareStatement(q))
 		{
 			st.setInt(1, codigo);
 			ResultSet rs = st.executeQuery();
@@ -153,7 +153,7 @@ public class Coren071
 		q = q + " order by codigo::int";
 		q = q + " offset 0 limit 1 ";
 
-		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
+		try (con; PreparedStatement st = con.prepareStatement(q))
 		{
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
@@ -186,7 +186,7 @@ public class Coren071
 		q = q + " order by codigo::int desc";
 		q = q + " offset 0 limit 1 ";
 
-		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
+		try (con; PreparedStatement st = con.prepareStatement(q))
 		{
 			ResultSet rs = st.executeQuery();
 			if (rs.next())
@@ -220,7 +220,7 @@ public class Coren071
 		q = q + " order by codigo::int";
 		q = q + " offset 0 limit 1 ";
 
-		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
+		try (con; PreparedStatement st = con.prepareStatement(q))
 		{
 			st.setInt(1, codigo);
 			ResultSet rs = st.executeQuery();
@@ -262,7 +262,7 @@ public class Coren071
 		q = q + " order by codigo::int desc";
 		q = q + " offset 0 limit 1 ";
 
-		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q))
+		try (con; PreparedStatement st = con.prepareStatement(q))
 		{
 			st.setInt(1, codigo);
 			ResultSet rs = st.executeQuery();

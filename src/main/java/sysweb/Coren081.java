@@ -96,7 +96,7 @@ public class Coren081 {
 		q = q + "   from  Coren081  ";
 		q = q + "  where cnpj=?";
 
-		try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
+		try (con; PreparedStatement st = con.prepareStatement(q)) {
 			   st.setString(1, cnpj);
 			   ResultSet rs = st.executeQuery();
 			   while (rs.next())

@@ -64,7 +64,7 @@ public class Coren090 {
 	private void LerCoren090(String q, boolean chave, int erro) {
 		Connection con = Conexao.obterConexao();
 		RetornoBancoCoren090 = 0;
-		try (Connection conexao = con; PreparedStatement st = con.prepareStatement(q)) {
+		try (con; PreparedStatement st = con.prepareStatement(q)) {
 			if (chave) {
 				st.setInt(1, codigo);
 			}

@@ -113,7 +113,7 @@ public class Coren162TipoInscricao {
         q += " where coren062.cpf =?";
         q += " order by status, quadro";
 
-        try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
+        try (con; PreparedStatement st = con.prepareStatement(q)) {
             st.setString(1, cpf);
             ResultSet rs = st.executeQuery();
 

@@ -105,7 +105,7 @@ public class Coren898 {
 
         q += "  where codigo='" + codigo + "'";
 
-        try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
+        try (con; PreparedStatement st = con.prepareStatement(q)) {
             st.setString(1, descricao);
             st.executeUpdate();
             // Set to 1 as soon as executeUpdate returns, so an update that matched no row still
@@ -139,7 +139,7 @@ public class Coren898 {
 
         q += ")";
 
-        try (Connection c = con; PreparedStatement st = con.prepareStatement(q)) {
+        try (con; PreparedStatement st = con.prepareStatement(q)) {
             st.setString(1, descricao);
             st.executeUpdate();
             this.RetornoBancoCoren898 = 1;
@@ -194,7 +194,7 @@ public class Coren898 {
         q += "   from  Coren898  ";
         q += "  where codigo='" + codigo + "'";
 
-        try (Connection c = con; Statement st = con.createStatement()) {
+        try (con; Statement st = con.createStatement()) {
             st.executeUpdate(q);
             // Reports 1 even when no row had this codigo, so 1 does not prove that a row was
             // removed.

@@ -259,7 +259,7 @@ public class JConclass506 implements ActionListener, KeyListener, MouseListener,
     q = q + " from Conclass506";
     q = q + " order by descricao ; ";
     
-    try (Connection conexaoGrid = con; Statement st = con.createStatement(); ResultSet rs = st.executeQuery(q)) {
+    try (con; Statement st = con.createStatement(); ResultSet rs = st.executeQuery(q)) {
         
     
         while (rs.next()) {

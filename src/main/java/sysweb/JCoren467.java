@@ -286,7 +286,7 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 		q += " from Coren067";
 		q += " where tipo_protocolo = '04'";
 		q += " order by protocolo ; ";
-		try (Connection conLookup = con; Statement st = con.createStatement()) {
+		try (con; Statement st = con.createStatement()) {
 			ResultSet rs = st.executeQuery(q);
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
@@ -957,7 +957,7 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 		q += " INNER JOIN coren065 ON  coren065.codigo = coren068.cod_servico";
 		q += " where protocolo='" + numero_protocolo + "'";
 		q += " order by cod_servico";
-		try (Connection conServicos = con; Statement st = con.createStatement()) {
+		try (con; Statement st = con.createStatement()) {
 			ResultSet rs = st.executeQuery(q);
 			while (rs.next()) {
 				Vector linhagrid1 = new Vector();
