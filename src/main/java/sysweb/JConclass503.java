@@ -1522,8 +1522,6 @@ return retornoValidacao;
    }
 
   public void mouseClicked(MouseEvent e) {
-      int x = e.getButton();
-    x = e.getButton();
     // Only a right click on a text component acts. The source component and the click position
     // inside it are passed on.
     if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent){

@@ -1523,8 +1523,6 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
     }
     @Override
     public void mouseClicked(MouseEvent e) {
-        e.getButton();
-        e.getButton();
         if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) { // Ação para Botão da direita do mouse
             // Only a JTextComponent gets the menu; other components, such as the date field, are
             // skipped.

@@ -1583,8 +1583,6 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
 
  @Override
  public void mouseClicked(MouseEvent e) {
-  e.getButton();
-  e.getButton();
   // Button 3 is MouseEvent.BUTTON3. The instanceof test limits the popup to text components, so
   // combos and date fields get none.
   if (e.getButton() == MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent) {

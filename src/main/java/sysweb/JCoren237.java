@@ -503,7 +503,6 @@ public class JCoren237 implements ActionListener, KeyListener, MouseListener, It
 
 	public void keyPressed(KeyEvent e) {
 
-		e.getKeyCode();
 		
 	}
 	
@@ -535,8 +534,6 @@ public class JCoren237 implements ActionListener, KeyListener, MouseListener, It
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		e.getButton();
-		e.getButton();
 		// BUTTON3 is the right mouse button. The cast below requires that this listener be
 		// attached only to text components.
 		if (e.getButton() == MouseEvent.BUTTON3) {

@@ -906,7 +906,6 @@ public void keyPressed(KeyEvent e)
 
 	public void mouseClicked(MouseEvent e)
 	{
-	       e.getButton();
 
 	       // Only the right button (BUTTON3) on a text component creates a Botao_Direito_Mouse at the click point.
 	       if ( e.getButton()==MouseEvent.BUTTON3 && e.getComponent() instanceof JTextComponent )

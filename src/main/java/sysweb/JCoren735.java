@@ -868,8 +868,6 @@ public void BuscarCoren079_Parcelamento( String bloquete )
   //=====================================================================================================
   public void  mouseClicked( MouseEvent e  )
   {
-     e.getButton();
-     e.getButton();
      if (e.getButton() == MouseEvent.BUTTON3 )
      {
         // The cast holds because only text fields register this class as a mouse listener. Adding

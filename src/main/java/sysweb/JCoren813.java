@@ -542,7 +542,6 @@ public class JCoren813 implements ActionListener,KeyListener,MouseListener
     }
 
     public void mouseClicked(MouseEvent e) {
-        e.getButton();
         int botao = e.getButton();
         // BUTTON3 is the right mouse button.
         if (e.getButton() == MouseEvent.BUTTON3)
