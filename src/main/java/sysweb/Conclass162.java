@@ -127,14 +127,8 @@ public class Conclass162 implements Serializable {
 		} catch (Exception e6){
 			JOptionPane.showMessageDialog(null,"Conclass162 - erro 6, falha na conexão ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecharRecursos(rs, st, con);
+			Conexao.fechar(rs, st, con);
 		}
-	}
-	
-	private void fecharRecursos(ResultSet rs, Statement st, Connection con) {
-		try { if (rs != null) rs.close(); } catch (SQLException e) { }
-		try { if (st != null) st.close(); } catch (SQLException e) { }
-		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 	
 	/* rotina para alterar */
@@ -238,7 +232,7 @@ public class Conclass162 implements Serializable {
 			result_busca = BUSCA_INVALIDA;
 			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 6 ! \n" + e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecharRecursos(rs, st, con);
+			Conexao.fechar(rs, st, con);
 		}
 		return result_busca;
 	}

@@ -185,7 +185,7 @@ public class Conclass162login implements Serializable {
 			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 2 ! \n" + e2.getMessage(),
 					                      "Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, st, con);
+			Conexao.fechar(null, st, con);
 		}
 	}   // ------------------------FIM Alterar-------------------------------
 
@@ -226,7 +226,7 @@ public class Conclass162login implements Serializable {
 			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 4 ! \n" + e4.getMessage(),
 					                      "Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, st, con);
+			Conexao.fechar(null, st, con);
 		}
 	} // --------------------------IncluirConclass162----------------------------------
 
@@ -280,7 +280,7 @@ public class Conclass162login implements Serializable {
 			result_busca = BUSCA_INVALIDA;
 			e6.printStackTrace();
 		} finally {
-			fechar(rs, st, con);
+			Conexao.fechar(rs, st, con);
 		}
 		return result_busca;	
     }
@@ -316,7 +316,7 @@ public class Conclass162login implements Serializable {
 			JOptionPane.showMessageDialog(null,"Conclass162 - Erro 8 ! \n" + e8.getMessage(),
 					                      "Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, st, con);
+			Conexao.fechar(null, st, con);
 		}
 	} // --------------------------FimdeleteConclass162----------------------------------
 
@@ -508,12 +508,6 @@ public class Conclass162login implements Serializable {
 		}				
 	} // ---------------------------Conclass162 BuscarMenor-------------------------------------------------------
 
-	private static void fechar(ResultSet rs, Statement st, Connection con) {
-		try { if (rs != null) rs.close(); } catch (SQLException e) { }
-		try { if (st != null) st.close(); } catch (SQLException e) { }
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
-
 	   private List pagamentos_avista = new ArrayList();
 		public List getpagamentos_avista() {
 			this.pagamentos_avista = selectPagamentoaVista();
@@ -556,7 +550,7 @@ public class Conclass162login implements Serializable {
 			catch (SQLException e) { 
 				e.printStackTrace();
 			} finally {
-				fechar(rs, st, con);
+				Conexao.fechar(rs, st, con);
 			}
 			return lista;
 		}

@@ -123,12 +123,6 @@ public class Conclass501 implements Serializable {
 		this.RetornoBancoConclass501 = RetornoBancoConclass501;
 	}
 
-	private static void fechar(ResultSet rs, Statement st, Connection con) {
-		try { if (rs != null) rs.close(); } catch (SQLException e) { /* nothing more to release */ }
-		try { if (st != null) st.close(); } catch (SQLException e) { /* nothing more to release */ }
-		try { if (con != null) con.close(); } catch (SQLException e) { /* nothing more to release */ }
-	}
-
 	/**
 	 * Counts rows in coren068 whose cod_servico equals this codigo and leaves the count in
 	 * RetornoBancoConclass501. 0 means nothing refers to it. A failed query also leaves 0.
@@ -163,7 +157,7 @@ public class Conclass501 implements Serializable {
 					"Conclass501 - erro 6, falha na conex\u00e3o ! \n" + e.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(rs, st, con);
+			Conexao.fechar(rs, st, con);
 		}
 	}
 
@@ -197,7 +191,7 @@ public class Conclass501 implements Serializable {
 			JOptionPane.showMessageDialog(null,
 					"Conclass501 - Erro 2 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, null, con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -233,7 +227,7 @@ public class Conclass501 implements Serializable {
 			JOptionPane.showMessageDialog(null,
 					"Conclass501 - Erro 4 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, null, con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -270,7 +264,7 @@ public class Conclass501 implements Serializable {
 			JOptionPane.showMessageDialog(null,
 					"Conclass501 - Erro 6 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, null, con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -333,7 +327,7 @@ public class Conclass501 implements Serializable {
 			JOptionPane.showMessageDialog(null,
 					"Conclass501 - Erro 10 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, null, con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -372,7 +366,7 @@ public class Conclass501 implements Serializable {
 			JOptionPane.showMessageDialog(null,
 					"Conclass501 - Erro 12 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, null, con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -413,7 +407,7 @@ public class Conclass501 implements Serializable {
 			JOptionPane.showMessageDialog(null,
 					"Conclass501 - Erro 14 ! \n" + e.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechar(null, null, con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -460,7 +454,7 @@ public class Conclass501 implements Serializable {
 						"Conclass501 - Erro 16 ! \n" + e.getMessage(), "Operador",
 						JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechar(null, null, con);
+				Conexao.fechar(null, null, con);
 			}
 		}
 	}

@@ -155,13 +155,6 @@ public class Conclass502 implements Serializable
 		this.RetornoBancoConclass502 = RetornoBancoConclass502;
 		}
 
-	private static void fecharConclass502(ResultSet rs, Statement st, Connection con)
-		{
-		try { if (rs != null) rs.close(); } catch (SQLException e) { }
-		try { if (st != null) st.close(); } catch (SQLException e) { }
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-		}
-
 	// Verifica se o registro é chave estrangeira em outras tabelas
 
 	public void podeExcluirConclass502()
@@ -204,7 +197,7 @@ public class Conclass502 implements Serializable
 					}
 				finally
 					{
-					fecharConclass502(rs, st, con);
+					Conexao.fechar(rs, st, con);
 					}
 		}
 	
@@ -250,7 +243,7 @@ public class Conclass502 implements Serializable
 			}
 		finally
 			{
-			fecharConclass502(null, st, con);
+			Conexao.fechar(null, st, con);
 			}
 		}
 
@@ -300,7 +293,7 @@ public class Conclass502 implements Serializable
 			}
 		finally
 			{
-			fecharConclass502(null, st, con);
+			Conexao.fechar(null, st, con);
 			}
 		}
 
@@ -352,7 +345,7 @@ public class Conclass502 implements Serializable
 			}
 		finally
 			{
-			fecharConclass502(rs, st, con);
+			Conexao.fechar(rs, st, con);
 			}
 		}
 

@@ -310,25 +310,6 @@ public class Conclass504 {
 		// Doubling each quote keeps a value inside its SQL literal, e.g. O'BRIEN becomes O''BRIEN.
 		return valor.replace("'", "''");
 	}
-
-	/* Data no formato do Postgres entre aspas, ou null sem aspas */
-
-	private String dataSql(){
-		if(this.data_denuncia == null)
-			return "null";
-		return "'" + Validacao.formato_postgres_data.format(this.data_denuncia) + "'";
-	}
-
-	/* Fecha a conexao, o que libera tambem as statements dela */
-
-	private static void fecha(Connection con){
-		try{
-			if(con != null)
-				con.close();
-		}catch(SQLException e){
-			// nada a fazer
-		}
-	}
 	
 	/* ALTERAR Conclass504 */
 
@@ -352,7 +333,7 @@ public class Conclass504 {
 		q = q + " prev_02 = '" + escapa(this.prev_02) + "'," ;
 		q = q + " execucao = '" + this.execucao + "'," ;
 		q = q + " status = '" + this.status + "'," ;
-		q = q + " data_denuncia = " + dataSql() ;
+		q = q + " data_denuncia = " + Validacao.dataSql(this.data_denuncia) ;
 
 		// The row is chosen by the current denuncia_id, so the key itself is written back
 		// unchanged.
@@ -377,7 +358,7 @@ public class Conclass504 {
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 2 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}finally{
-			fecha(con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -414,7 +395,7 @@ public class Conclass504 {
 		q = q + "'"+ escapa(this.prev_02) +"'"+",";
 		q = q + "'"+ this.execucao +"'"+",";
 		q = q + "'"+ this.status +"'"+",";
-		q = q + dataSql() ;
+		q = q + Validacao.dataSql(this.data_denuncia) ;
 		q = q + ") returning denuncia_id";
 		
 		try
@@ -434,7 +415,7 @@ public class Conclass504 {
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 4 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}finally{
-			fecha(con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -504,7 +485,7 @@ public class Conclass504 {
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 6 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}finally{
-			fecha(con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 	
@@ -536,7 +517,7 @@ public class Conclass504 {
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 8 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}finally{
-			fecha(con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 	
@@ -601,7 +582,7 @@ public class Conclass504 {
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 10 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}finally{
-			fecha(con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 	
@@ -666,7 +647,7 @@ public class Conclass504 {
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 12 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}finally{
-			fecha(con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 
@@ -734,7 +715,7 @@ public class Conclass504 {
 		}catch(Exception e){
 			JOptionPane.showMessageDialog(null,"Conclass504 - Erro 14 ! \n"+ e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 		}finally{
-			fecha(con);
+			Conexao.fechar(null, null, con);
 		}
 	}
 	

@@ -100,24 +100,6 @@ public class Conclass505 {
 		return valor.replace("'", "''");
 	}
 	
-	// Date as an SQL literal in the postgres format; a missing date becomes NULL.
-	private static String dataSql(Date data) {
-		if (data == null)
-			return "null";
-		return "'" + Validacao.formato_postgres_data.format(data) + "'";
-	}
-	
-	// Closing the connection also closes the statements and result sets created on it.
-	private static void fechaConexao(Connection con) {
-		if (con == null)
-			return;
-		try {
-			con.close();
-		} catch (SQLException e) {
-			// nothing else to release
-		}
-	}
-	
 	public int getdenuncia() {
 		return denuncia;
 	}
@@ -502,22 +484,22 @@ public class Conclass505 {
 		q = q + " repre_legal = '"+escapaAspas(repre_legal)+"'," ;
 		q = q + " fisica_juridica = '"+escapaAspas(fisica_juridica)+"'," ;
 		q = q + " obs_denu = '"+escapaAspas(obs_denu)+"'," ;
-		q = q + " dt_mand_citacao = "+dataSql(dt_mand_citacao)+"," ;
-		q = q + " dt_oficio_conv = "+dataSql(dt_oficio_conv)+"," ;
-		q = q + " cit_cartorio = "+dataSql(cit_cartorio)+"," ;
-		q = q + " defesa_previa = "+dataSql(defesa_previa)+"," ;
-		q = q + " alega_final1 = "+dataSql(alega_final1)+"," ;
-		q = q + " alega_final2 = "+dataSql(alega_final2)+"," ;
+		q = q + " dt_mand_citacao = "+Validacao.dataSql(dt_mand_citacao)+"," ;
+		q = q + " dt_oficio_conv = "+Validacao.dataSql(dt_oficio_conv)+"," ;
+		q = q + " cit_cartorio = "+Validacao.dataSql(cit_cartorio)+"," ;
+		q = q + " defesa_previa = "+Validacao.dataSql(defesa_previa)+"," ;
+		q = q + " alega_final1 = "+Validacao.dataSql(alega_final1)+"," ;
+		q = q + " alega_final2 = "+Validacao.dataSql(alega_final2)+"," ;
 		q = q + " inscrito_conselho = '"+escapaAspas(inscrito_conselho)+"'," ;
 		q = q + " penalidade = '"+escapaAspas(penalidade)+"'," ;
 		q = q + " sintese = '"+escapaAspas(sintese)+"'," ;
 		q = q + " n_ple = '"+n_ple+"'," ;
-		q = q + " dt_ple = "+dataSql(dt_ple)+"," ;
-		q = q + " dt_encam_recur = "+dataSql(dt_encam_recur)+"," ;
-		q = q + " dt_retor_recur = "+dataSql(dt_retor_recur)+"," ;
+		q = q + " dt_ple = "+Validacao.dataSql(dt_ple)+"," ;
+		q = q + " dt_encam_recur = "+Validacao.dataSql(dt_encam_recur)+"," ;
+		q = q + " dt_retor_recur = "+Validacao.dataSql(dt_retor_recur)+"," ;
 		q = q + " sintese_segunda = '"+escapaAspas(sintese_segunda)+"'," ;
-		q = q + " comunic_final = "+dataSql(comunic_final)+"," ;
-		q = q + " df_public_final = "+dataSql(df_public_final)+"," ;
+		q = q + " comunic_final = "+Validacao.dataSql(comunic_final)+"," ;
+		q = q + " df_public_final = "+Validacao.dataSql(df_public_final)+"," ;
 		q = q + " local_public = '"+escapaAspas(local_public)+"'" ;
 		// Only the row with this exact (denuncia, iddenunciado) pair is updated. If no row
 		// matches, nothing changes, but RetornoBancoConclass505 still becomes 1.
@@ -549,7 +531,7 @@ public class Conclass505 {
 		}
 		finally
 		{
-			fechaConexao(con);
+			Conexao.fechar(null, null, con);
 		}		
 		
 	}	
@@ -617,22 +599,22 @@ public class Conclass505 {
 		q = q + "'" + escapaAspas(this.repre_legal) + "'"+"," ;
 		q = q + "'" + escapaAspas(this.fisica_juridica) + "'"+"," ;
 		q = q + "'" + escapaAspas(this.obs_denu) + "'"+"," ;
-		q = q + dataSql(this.dt_mand_citacao) + "," ;
-		q = q + dataSql(this.dt_oficio_conv) + "," ;
-		q = q + dataSql(this.cit_cartorio) + "," ;
-		q = q + dataSql(this.defesa_previa) + "," ;
-		q = q + dataSql(this.alega_final1) + "," ;
-		q = q + dataSql(this.alega_final2) + "," ;
+		q = q + Validacao.dataSql(this.dt_mand_citacao) + "," ;
+		q = q + Validacao.dataSql(this.dt_oficio_conv) + "," ;
+		q = q + Validacao.dataSql(this.cit_cartorio) + "," ;
+		q = q + Validacao.dataSql(this.defesa_previa) + "," ;
+		q = q + Validacao.dataSql(this.alega_final1) + "," ;
+		q = q + Validacao.dataSql(this.alega_final2) + "," ;
 		q = q + "'" + escapaAspas(this.inscrito_conselho) + "'"+"," ;
 		q = q + "'" + escapaAspas(this.penalidade) + "'"+"," ;
 		q = q + "'" + escapaAspas(this.sintese) + "'"+"," ;
 		q = q + "'" + this.n_ple + "'"+"," ;
-		q = q + dataSql(this.dt_ple) + "," ;
-		q = q + dataSql(this.dt_encam_recur) + "," ;
-		q = q + dataSql(this.dt_retor_recur) + "," ;
+		q = q + Validacao.dataSql(this.dt_ple) + "," ;
+		q = q + Validacao.dataSql(this.dt_encam_recur) + "," ;
+		q = q + Validacao.dataSql(this.dt_retor_recur) + "," ;
 		q = q + "'" + escapaAspas(this.sintese_segunda) + "'"+"," ;
-		q = q + dataSql(this.comunic_final) + "," ;
-		q = q + dataSql(this.df_public_final) + "," ;
+		q = q + Validacao.dataSql(this.comunic_final) + "," ;
+		q = q + Validacao.dataSql(this.df_public_final) + "," ;
 		q = q + "'" + escapaAspas(this.local_public) + "'" ;
 		// The filter here must match the denuncia_id of the UPDATE above, so the incremented
 		// counter is the one that gets read.
@@ -662,7 +644,7 @@ public class Conclass505 {
 		}
 		finally
 		{
-			fechaConexao(con);
+			Conexao.fechar(null, null, con);
 
 		}		
 	}	
@@ -763,7 +745,7 @@ public class Conclass505 {
 		}
 		finally
 		{
-			fechaConexao(con);
+			Conexao.fechar(null, null, con);
 		}	
 
 		// The combo refresh runs after the try block, and only when a row was loaded and the call
@@ -910,7 +892,7 @@ public class Conclass505 {
 		}
 		finally
 		{
-			fechaConexao(con);
+			Conexao.fechar(null, null, con);
 		}		
 		
 		if(QuemChama==505 && RetornoBancoConclass505==1)
@@ -1016,7 +998,7 @@ public class Conclass505 {
 		}
 		finally
 		{
-			fechaConexao(con);
+			Conexao.fechar(null, null, con);
 		}		
 		if(QuemChama==505 && RetornoBancoConclass505==1)
 		{
@@ -1123,7 +1105,7 @@ public class Conclass505 {
 		}
 		finally
 		{
-			fechaConexao(con);
+			Conexao.fechar(null, null, con);
 		}		
 		
 		if(QuemChama==505 && RetornoBancoConclass505==1)
@@ -1232,7 +1214,7 @@ public class Conclass505 {
 			}
 			finally
 			{
-				fechaConexao(con);
+				Conexao.fechar(null, null, con);
 			}		
 			
 			if(QuemChama==505 && RetornoBancoConclass505==1)

@@ -51,12 +51,6 @@ public class Conclass506 implements Serializable
     */
     }
     //--------------------------------------------------------------------------------------
-    private static void fechar(Connection con, Statement st, ResultSet rs)
-    {
-    try { if (rs != null) rs.close(); } catch (SQLException e) { }
-    try { if (st != null) st.close(); } catch (SQLException e) { }
-    try { if (con != null) con.close(); } catch (SQLException e) { }
-    }
     //--------------------------------------------------------------------------------------
     public void LimpaVariavelConclass506()
     {
@@ -314,7 +308,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, rs);
+    Conexao.fechar(rs, st, con);
     }
     //-------------------------------------
     }
@@ -371,7 +365,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, null);
+    Conexao.fechar(null, st, con);
     }
     //---------------------------------------------------------------------------------------
     }
@@ -430,7 +424,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, null);
+    Conexao.fechar(null, st, con);
     }
     //---------------------------------------------------------------------------------------
     }
@@ -494,7 +488,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, rs);
+    Conexao.fechar(rs, st, con);
     }
     //-----------------------------------------------------------------------------------------
     }
@@ -539,7 +533,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, null);
+    Conexao.fechar(null, st, con);
     }
     //-------------------------------------------------------------------------
     }
@@ -603,7 +597,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, rs);
+    Conexao.fechar(rs, st, con);
     }
     //--------------------------------------------------------------------------------
     }
@@ -667,7 +661,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, rs);
+    Conexao.fechar(rs, st, con);
     }
     //---------------------------------------------------------------------------------------------------------
     }
@@ -731,7 +725,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, rs);
+    Conexao.fechar(rs, st, con);
     }
     //---------------------------------------------------------------------------------------------
     }
@@ -805,7 +799,7 @@ public class Conclass506 implements Serializable
     }
     finally
     {
-    fechar(con, st, rs);
+    Conexao.fechar(rs, st, con);
     }
     //----------------------------------------------------------------------------------
     }

@@ -216,22 +216,7 @@ public class Conclass507 implements Serializable {
       JOptionPane.showMessageDialog(null, "Conclass507 - Erro 2 ! " + " \n" + e2.getMessage(), "Operador",
           JOptionPane.ERROR_MESSAGE);
     } finally {
-      fecharRecursos(st, con);
-    }
-  }
-
-  private static void fecharRecursos(Statement st, Connection con) {
-    try {
-      if (st != null) {
-        st.close();
-      }
-    } catch (SQLException e) {
-    }
-    try {
-      if (con != null) {
-        con.close();
-      }
-    } catch (SQLException e) {
+      Conexao.fechar(null, st, con);
     }
   }
 
@@ -271,7 +256,7 @@ public class Conclass507 implements Serializable {
       JOptionPane.showMessageDialog(null, "Conclass507 - Erro 4 ! " + " \n" + e4.getMessage(), "Operador",
           JOptionPane.ERROR_MESSAGE);
     } finally {
-      fecharRecursos(st, con);
+      Conexao.fechar(null, st, con);
     }
   }
 
@@ -345,7 +330,7 @@ public class Conclass507 implements Serializable {
       JOptionPane.showMessageDialog(null, "Conclass507 - Erro 8 ! " + " \n" + e8.getMessage(), "Operador",
           JOptionPane.ERROR_MESSAGE);
     } finally {
-      fecharRecursos(st, con);
+      Conexao.fechar(null, st, con);
     }
   }
 

@@ -230,7 +230,7 @@ public class Conclass509
      q += " set  denuncia = '"+this.denuncia+"',";
      q += " tipo = '"+sqlTexto(this.tipo)+"',";
      q += " localizacao = '"+sqlTexto(this.localizacao)+"',";
-     q += " data_gravacao = "+(this.data_gravacao==null ? "null" : "'"+Validacao.formato_postgres_data.format(this.data_gravacao)+"'")+",";
+     q += " data_gravacao = "+Validacao.dataSql(this.data_gravacao)+",";
      q += " quadro = '"+sqlTexto(this.quadro)+"',";
      q += " tipo_inscricao = '"+sqlTexto(this.tipo_inscricao)+"',";
      q += " nome = '"+sqlTexto(this.nome)+"'";
@@ -251,11 +251,7 @@ public class Conclass509
                  JOptionPane.showMessageDialog(null,"Conclass509 - Erro 2 ! "+ '\n' + ex.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
                  }
        finally {
-                 try {
-                      if (st!=null) {st.close();}
-                      if (con!=null) {con.close();}
-                     }
-                 catch (SQLException ec) {}
+                 Conexao.fechar(null, st, con);
                  }
      }
 

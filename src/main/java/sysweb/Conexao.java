@@ -4,6 +4,8 @@ import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Properties;
 
 import javax.sql.rowset.CachedRowSet;
@@ -55,9 +57,17 @@ public class Conexao
 			linhas.populate(con.createStatement().executeQuery(sql));
 			return linhas;
 		}
-		catch (java.sql.SQLException e)
+		catch (SQLException e)
 		{
 			throw new IllegalStateException(e);
 		}
+	}
+
+	// fecha o que estiver aberto (null fica como está), ignorando erros no fechamento
+	public static void fechar(ResultSet rs, Statement st, Connection con)
+	{
+		try { if (rs != null) rs.close(); } catch (SQLException e) { }
+		try { if (st != null) st.close(); } catch (SQLException e) { }
+		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 }

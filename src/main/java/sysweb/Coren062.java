@@ -465,14 +465,6 @@ public class Coren062
 		st.setString(22, status);
 	}
 
-	// fecha o que estiver aberto, ignorando erros no fechamento
-	private void fechaRecursos(ResultSet rs, Statement st, Connection con)
-	{
-		try { if (rs != null) rs.close(); } catch (SQLException e) { }
-		try { if (st != null) st.close(); } catch (SQLException e) { }
-		try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
-
 	// ****************************************
 	// alterar tabela Coren062
 	// ****************************************
@@ -534,7 +526,7 @@ public class Coren062
 		}
 		finally
 		{
-			fechaRecursos(null, st, con);
+			Conexao.fechar(null, st, con);
 		}
 	}
 
@@ -611,7 +603,7 @@ public class Coren062
 		}
 		finally
 		{
-			fechaRecursos(rsID, st, con);
+			Conexao.fechar(rsID, st, con);
 		}
 	}
 
@@ -711,7 +703,7 @@ public class Coren062
 		}
 		finally
 		{
-			fechaRecursos(rs, st, con);
+			Conexao.fechar(rs, st, con);
 		}
 
 		// depois de achar, a tela JCoren062 mostra o status na combo

@@ -106,8 +106,7 @@ public class Coren080 {
 		      }
 			  finally
 		      {
-		         try { if (st != null) st.close(); } catch (SQLException e7) { }
-		         try { if (con != null) con.close(); } catch (SQLException e8) { }
+		         Conexao.fechar(null, st, con);
 		      }
 	  }
 	  // *************************************************************

@@ -213,8 +213,7 @@ public class Coren089 {
 		      }
 			  finally
 			  {
-			     try { if (st != null) st.close(); } catch (SQLException e7) { }
-			     try { if (con != null) con.close(); } catch (SQLException e8) { }
+			     Conexao.fechar(null, st, con);
 			  }
 	  }
 	  // *************************************************************

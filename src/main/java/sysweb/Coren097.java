@@ -74,7 +74,7 @@ public class Coren097 {
 		} catch (Exception erroGeral) {
 			JOptionPane.showMessageDialog(null, "Coren097 - Erro 2 ! \n"+erroGeral.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			try { if (con != null) con.close(); } catch (SQLException erroFechar) { }
+			Conexao.fechar(null, null, con);
 		}
 	}
 }

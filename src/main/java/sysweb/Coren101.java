@@ -977,20 +977,6 @@ public class Coren101 {
 		}
 	}
 
-	// Releases the connection, also when the statement ended in an exception.
-	private static void fechaConexao(Connection con) {
-		try
-		{
-		if (con != null)
-		{
-		con.close();
-		}
-		}
-		catch (SQLException e)
-		{
-		}
-	}
-
 	// Copies a row selected with listaColunas("") into the fields.
 	private void carregaCampos(ResultSet rs) throws SQLException {
 		cnpj = rs.getString(1);
@@ -1097,7 +1083,7 @@ public class Coren101 {
 		      }
 			  finally
 		      {
-		         fechaConexao(con);
+		         Conexao.fechar(null, null, con);
 		      }
 	  }
 
@@ -1142,7 +1128,7 @@ public class Coren101 {
 		      }
 			  finally
 		      {
-		         fechaConexao(con);
+		         Conexao.fechar(null, null, con);
 		      }
 	  }
 
@@ -1185,7 +1171,7 @@ public class Coren101 {
 		      }
 			  finally
 		      {
-		         fechaConexao(con);
+		         Conexao.fechar(null, null, con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
@@ -1236,7 +1222,7 @@ public class Coren101 {
 		      }
 			  finally
 		      {
-		         fechaConexao(con);
+		         Conexao.fechar(null, null, con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
@@ -1287,7 +1273,7 @@ public class Coren101 {
 		      }
 			  finally
 		      {
-		         fechaConexao(con);
+		         Conexao.fechar(null, null, con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
@@ -1341,7 +1327,7 @@ public class Coren101 {
 		      }
 			  finally
 		      {
-		         fechaConexao(con);
+		         Conexao.fechar(null, null, con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.
@@ -1402,7 +1388,7 @@ public class Coren101 {
 		      }
 			  finally
 		      {
-		         fechaConexao(con);
+		         Conexao.fechar(null, null, con);
 		      }
 
 		// After a successful read with quemchama 0 the JCoren101 combo shows tipo.

@@ -183,17 +183,6 @@ public class Coren132 {
 	  return valor.replace("'", "''");
 	}
 	
-	// data entre aspas para o SQL; sem data vai null (o texto 'null' o banco recusa)
-	private static String data(Date valor) {
-	  return valor == null ? "null" : "'" + valor + "'";
-	}
-	
-	// fecha statement e conexao, ignorando erros no fechamento
-	private static void fechar(Statement st, Connection con) {
-	  try { if (st != null) st.close(); } catch (SQLException e) { }
-	  try { if (con != null) con.close(); } catch (SQLException e) { }
-	}
-	
 	/**
 	 * Resets the fields before a new record. IncluirCoren132 places the extended queries before
 	 * its insert, so without this reset the ones from a previous inclusion would run again. A
@@ -686,9 +675,9 @@ public class Coren132 {
 		q = q + " exercicio = '"+ aspas(this.exercicio) +"',";
 		// Dates are written through toString(). A java.sql.Date, as the search methods read,
 		// prints as yyyy-mm-dd.
-		q = q + " data_entrada = "+data(this.data_entrada)+",";
-        q = q + " data_emissao = "+data(this.data_emissao)+",";
-		q = q + " data_vencimento = "+data(this.data_vencimento)+",";
+		q = q + " data_entrada = "+Validacao.dataSql(this.data_entrada)+",";
+        q = q + " data_emissao = "+Validacao.dataSql(this.data_emissao)+",";
+		q = q + " data_vencimento = "+Validacao.dataSql(this.data_vencimento)+",";
 		
 		q = q + " valor_titulo = '"+ this.valor_titulo +"',";
 		q = q + " valor_desconto = '"+ this.valor_desconto +"',";
@@ -698,7 +687,7 @@ public class Coren132 {
 		q = q + " tipo = '"+ aspas(this.tipo) +"',";
 		
 		q = q + " quantidade = '"+ this.quantidade +"',";
-		q = q + " data_fundacao = "+data(this.data_fundacao)+",";
+		q = q + " data_fundacao = "+Validacao.dataSql(this.data_fundacao)+",";
 		
 		q = q + " bloqueto = '"+ aspas(this.bloqueto) +"',";
 		q = q + " liberado_crt = '"+ aspas(this.liberado_crt) +"',";
@@ -706,7 +695,7 @@ public class Coren132 {
 		q = q + " quant_solic = '"+ this.quant_solic +"',";
 		q = q + " senha = '"+ aspas(this.senha) +"',";
 		q = q + " enviado = '"+ aspas(this.enviado) +"',";
-        q = q + " data_envio = "+data(this.data_envio);
+        q = q + " data_envio = "+Validacao.dataSql(this.data_envio);
 		
 		q = q + "  where protocolo='"+ this.protocolo +"'";
 		
@@ -733,7 +722,7 @@ public class Coren132 {
 		      }
 		      finally
 		      {
-		         fechar(st, con);
+		         Conexao.fechar(null, st, con);
 		      }
 	  }
 	  // *************************************************************
@@ -802,9 +791,9 @@ public class Coren132 {
 			q = q + "   (select ";
 			q = q + "'"+ aspas(this.cnpj) +"'"+",";
 			q = q + "'"+ aspas(this.exercicio) +"'"+",";
-			q = q + data(this.data_entrada)+",";
-			q = q + data(this.data_emissao)+",";
-			q = q + data(this.data_vencimento)+",";
+			q = q + Validacao.dataSql(this.data_entrada)+",";
+			q = q + Validacao.dataSql(this.data_emissao)+",";
+			q = q + Validacao.dataSql(this.data_vencimento)+",";
 			q = q + "'"+ this.valor_titulo +"'"+",";
 			q = q + "'"+ this.valor_desconto +"'"+",";
 			q = q + "'"+ this.numero_bloqete +"'"+",";
@@ -812,7 +801,7 @@ public class Coren132 {
 			q = q + "'"+ this.valor_multa +"'"+",";
 			q = q + "'"+ aspas(this.tipo) +"'"+",";
 			q = q + "'"+ this.quantidade +"'"+",";
-			q = q + data(this.data_fundacao)+",";
+			q = q + Validacao.dataSql(this.data_fundacao)+",";
 		
 		    // bloqueto gerado a partir do prefixo e do contador da coren134
 		    q = q + " (coren134.prefixo ::text ||  (lpad(coren134.bloqueto ::text  ,  10  ,  '0' )) ),";
@@ -821,7 +810,7 @@ public class Coren132 {
 			q = q + "'"+ this.quant_solic +"'"+",";
 			q = q + "'"+ aspas(this.senha) +"'"+",";
 			q = q + "'"+ aspas(this.enviado) +"'"+",";
-			q = q + data(this.data_envio);
+			q = q + Validacao.dataSql(this.data_envio);
 			q = q + " from coren134 where codigo = '1');";
 			// -----------------------------------
 			// Fim incluir Coren132
@@ -860,7 +849,7 @@ public class Coren132 {
 		      }
 		      finally
 		      {
-		         fechar(st, con);
+		         Conexao.fechar(null, st, con);
 		      }
 	  } 
 	  // ****************************************

@@ -83,9 +83,7 @@ public class Coren134 {
 		} catch (Exception erroGeral) {
 			JOptionPane.showMessageDialog(null, "Coren134 - Erro 2 ! \n"+erroGeral.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			try { if (rs != null) rs.close(); } catch (SQLException e) {}
-			try { if (st != null) st.close(); } catch (SQLException e) {}
-			try { if (con != null) con.close(); } catch (SQLException e) {}
+			Conexao.fechar(rs, st, con);
 		}
 	}
 }

@@ -169,15 +169,6 @@ public class Coren135 {
 	}
 
 
-	private void fechaConexao(Connection con) {
-		try {
-			if (con != null) {
-				con.close();
-			}
-		} catch (SQLException erroSql) {
-		}
-	}
-
  public void AlterarCoren135() {
 	     	Connection con = Conexao.obterConexao();	 		
             RetornoBancoCoren135 = 0;
@@ -213,7 +204,7 @@ public class Coren135 {
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 2 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechaConexao(con);
+				Conexao.fechar(null, null, con);
 			} 	 					
     
 }
@@ -260,7 +251,7 @@ public void IncluirCoren135() {
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 4 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechaConexao(con);
+				Conexao.fechar(null, null, con);
 			}  	
     
 }
@@ -316,7 +307,7 @@ public void IncluirCoren135() {
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 6 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechaConexao(con);
+				Conexao.fechar(null, null, con);
 			} 	 					
     
 }
@@ -345,7 +336,7 @@ public void deleteCoren135() {
 		} catch (Exception erro) {
 			javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 8 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fechaConexao(con);
+			Conexao.fechar(null, null, con);
 		} 	 					
     
 }
@@ -401,7 +392,7 @@ public void InicioarquivoCoren135() {
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 10 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechaConexao(con);
+				Conexao.fechar(null, null, con);
 			} 	 					
     
 }
@@ -456,7 +447,7 @@ public void FimarquivoCoren135() {
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 12 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechaConexao(con);
+				Conexao.fechar(null, null, con);
 			} 	 					
     
 }
@@ -512,7 +503,7 @@ public void BuscarMaiorCoren135() {
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 14 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechaConexao(con);
+				Conexao.fechar(null, null, con);
 			} 	 					
     
 }
@@ -576,7 +567,7 @@ public void BuscarMenorCoren135() {
 			} catch (Exception erro) {
 			    javax.swing.JOptionPane.showMessageDialog(null, "Coren135 - Erro 16 ! \n"+erro.getMessage() ,"Operador",javax.swing.JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechaConexao(con);
+				Conexao.fechar(null, null, con);
 			} 	 					
 	}	
 }

@@ -397,12 +397,6 @@ return codigo;
 }
 
 
-private static void fechar(ResultSet rs, Statement st, Connection con) {
-  try { if (rs != null) rs.close(); } catch (SQLException e) { }
-  try { if (st != null) st.close(); } catch (SQLException e) { }
-  try { if (con != null) con.close(); } catch (SQLException e) { }
-}
-
 public void AlterarCoren136(int quemchama) {
 if (quemchama == 236) {
   // For screen 236 the combo selections replace tipo and lanc before the statement is built. The
@@ -450,7 +444,7 @@ q = q + "  where codigo=" + "'" + codigo + "'";
 	{
           JOptionPane.showMessageDialog(null, "Coren136 - Erro 2 ! \n"+erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	}  		
-	finally { fechar(null, st, con); }
+	finally { Conexao.fechar(null, st, con); }
   
 }
 
@@ -507,7 +501,7 @@ q = q + ")";
 	{
           JOptionPane.showMessageDialog(null, "Coren136 - Erro 4 ! \n"+erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	}  		
-	finally { fechar(null, st, con); }
+	finally { Conexao.fechar(null, st, con); }
   
 }
 
@@ -560,7 +554,7 @@ q = q + "  where codigo=" + "'" + codigo + "'";
 	{
           JOptionPane.showMessageDialog(null, "Coren136 - Erro 6 ! \n"+erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	}  		
-	finally { fechar(rs, st, con); }
+	finally { Conexao.fechar(rs, st, con); }
   
 
 // The combos are refreshed only when a row was actually found, so a failed lookup leaves the
@@ -601,7 +595,7 @@ q = q + "  where codigo=" + "'" + codigo + "'";
 	{
           JOptionPane.showMessageDialog(null, "Coren136 - Erro 8 ! \n"+erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	}  		
-	finally { fechar(null, st, con); }
+	finally { Conexao.fechar(null, st, con); }
   
 }
 
@@ -655,7 +649,7 @@ q = q + " offset 0 limit 1 ";
 	{
           JOptionPane.showMessageDialog(null, "Coren136 - Erro 10 ! \n"+erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	}  		
-	finally { fechar(rs, st, con); }
+	finally { Conexao.fechar(rs, st, con); }
   
 if (quemchama == 236) {
   if (RetornoBancoCoren136 == 1) {
@@ -714,7 +708,7 @@ q = q + " offset 0 limit 1 ";
 	{
           JOptionPane.showMessageDialog(null, "Coren136 - Erro 12 ! \n"+erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	}  		
-	finally { fechar(rs, st, con); }
+	finally { Conexao.fechar(rs, st, con); }
   
 if (quemchama == 236) {
   if (RetornoBancoCoren136 == 1) {
@@ -774,7 +768,7 @@ q = q + " offset 0 limit 1 ";
 	{
           JOptionPane.showMessageDialog(null, "Coren136 - Erro 14 ! \n"+erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	}  		
-	finally { fechar(rs, st, con); }
+	finally { Conexao.fechar(rs, st, con); }
   
 if (quemchama == 236) {
   if (RetornoBancoCoren136 == 1) {
@@ -840,7 +834,7 @@ else
 	{
           JOptionPane.showMessageDialog(null, "Coren136 - Erro 16 ! \n"+erro.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
 	}  		
-	finally { fechar(rs, st, con); }
+	finally { Conexao.fechar(rs, st, con); }
   
   if (quemchama == 236) {
     if (RetornoBancoCoren136 == 1) {

@@ -173,15 +173,6 @@ public class Coren140 {
 			return(RetornoBancoCoren140);
 		}
 
-		private static void fechar(Connection con){
-			if (con != null) {
-				try {
-					con.close();
-				} catch (SQLException e) {
-				}
-			}
-		}
-
 	    public void setcodigo(String codigo){
 			// Removes '.', '_', '/' and '-' before storing, the same as getcodigo, so stripping
 			// twice changes nothing. A null argument throws.
@@ -307,7 +298,7 @@ public class Coren140 {
 	            } catch (Exception eGeral){
 	            	 JOptionPane.showMessageDialog(null,"Coren140 - Erro 2 ! \n"+eGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	            } finally {
-	            	fechar(con);
+	            	Conexao.fechar(null, null, con);
 	            } 
 	           }
 	 
@@ -358,7 +349,7 @@ public class Coren140 {
 	            } catch (Exception eGeral){
 	            	 JOptionPane.showMessageDialog(null,"Coren140 - Erro 4 ! \n"+eGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 	            } finally {
-	            	fechar(con);
+	            	Conexao.fechar(null, null, con);
 	            } 
 	           }
 
@@ -415,7 +406,7 @@ public class Coren140 {
          } catch (Exception eGeral){
         	  JOptionPane.showMessageDialog(null,"Coren140 - Erro 6 ! \n"+eGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          } finally {
-        	  fechar(con);
+        	  Conexao.fechar(null, null, con);
          }
            // The screen combo is refreshed only for screen calls that loaded a record.
            if ((quemchama == 0) && (RetornoBancoCoren140 == 1)) {
@@ -448,7 +439,7 @@ public class Coren140 {
          } catch (Exception eGeral){
         	  JOptionPane.showMessageDialog(null,"Coren140 - Erro 8 ! \n"+eGeral.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
          } finally {
-        	  fechar(con);
+        	  Conexao.fechar(null, null, con);
          }
     }
 

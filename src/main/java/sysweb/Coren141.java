@@ -152,7 +152,7 @@ public class Coren141{
         // The date and id are written into the SQL text, so only codigo (1), descricao (2), obs
         // (3) and the where codigo (4) are placeholders; adding a "?" before any of them shifts
         // these indexes.
-        q += " data_movimento = '"+Validacao.formato_postgres_data.format(data_movimento)+"',";
+        q += " data_movimento = "+Validacao.dataSql(data_movimento)+",";
         q += " descricao = ?,";
         q += " obs = ?,";
         q += " id = '"+id+"'";
@@ -175,7 +175,7 @@ public class Coren141{
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 2 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         } finally {
-        fecharConexao(con);
+        Conexao.fechar(null, null, con);
         }
     }
     //fim metodo banco alterarcoren141
@@ -193,7 +193,7 @@ public class Coren141{
             q += "obs";
             q += ")   values   (";
             q += "?"+",";
-            q += "'"+Validacao.formato_postgres_data.format(data_movimento)+"'"+",";
+            q += Validacao.dataSql(data_movimento)+",";
             q += "?"+",";
             q += "?";
             q += ")";
@@ -219,7 +219,7 @@ public class Coren141{
                 } catch (Exception e) {
                     JOptionPane.showMessageDialog(null, "Coren141 - Erro 4 ! \n"+e.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
                 } finally {
-                    fecharConexao(con);
+                    Conexao.fechar(null, null, con);
                 }
     }
         //fim metodo banco incluircoren141
@@ -256,7 +256,7 @@ public class Coren141{
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 6 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         } finally {
-        fecharConexao(con);
+        Conexao.fechar(null, null, con);
         }
     }
         //fim banco buscarcoren141
@@ -279,7 +279,7 @@ public class Coren141{
             } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Coren141 - Erro 8 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
            } finally {
-            fecharConexao(con);
+            Conexao.fechar(null, null, con);
            }
      }
      //fim metodo banco deletecoren141
@@ -318,7 +318,7 @@ public class Coren141{
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 10 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         } finally {
-        fecharConexao(con);
+        Conexao.fechar(null, null, con);
         }
     }
      //fim metodo banco posicionarprimeiroregistro
@@ -357,7 +357,7 @@ public class Coren141{
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 12 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         } finally {
-        fecharConexao(con);
+        Conexao.fechar(null, null, con);
         }
     }
     //fim metodo banco posicionarultimoregistro
@@ -397,7 +397,7 @@ public class Coren141{
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 14 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         } finally {
-        fecharConexao(con);
+        Conexao.fechar(null, null, con);
         }
     }
     //fim metodo banco buscarmaiorcoren141
@@ -441,16 +441,9 @@ public class Coren141{
     }catch (Exception e) {
         JOptionPane.showMessageDialog(null, "Coren141 - Erro 16 ! \n"+e.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
         } finally {
-        fecharConexao(con);
+        Conexao.fechar(null, null, con);
         }
         }
     }
   //fim metodo banco buscarmenorcoren141
-    private static void fecharConexao(Connection con) {
-        if (con == null) { return; }
-        try {
-            con.close();
-        } catch (SQLException e) {
-        }
-    }
 }

@@ -468,9 +468,7 @@ public class Coren393Web {
 					"Coren162 - Erro 6 ! \n" + e6.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} finally {
-			try { if (rs != null) rs.close(); } catch (SQLException e) { }
-			try { if (st != null) st.close(); } catch (SQLException e) { }
-			try { if (con != null) con.close(); } catch (SQLException e) { }
+			Conexao.fechar(rs, st, con);
 		}
 
 	}

@@ -53,12 +53,7 @@ public class Coren800 {
 		} catch (Exception erroGeral) {
 			JOptionPane.showMessageDialog(null, "Coren800 - Erro 2 ! \n"+erroGeral.getMessage() ,"Operador",JOptionPane.ERROR_MESSAGE);
 		} finally {
-			try {
-				if (con != null) {
-					con.close();
-				}
-			} catch (SQLException erroFechar) {
-			}
+			Conexao.fechar(null, null, con);
 		}
 	}
 }

@@ -113,7 +113,7 @@ public class Coren835 {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharConexao(con);
+            Conexao.fechar(null, null, con);
         }
     }
 
@@ -140,7 +140,7 @@ public class Coren835 {
         } catch (Exception e4) {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 4 ! \n" + e4.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharConexao(con);
+            Conexao.fechar(null, null, con);
         }
     }
 
@@ -174,7 +174,7 @@ public class Coren835 {
         } catch (Exception e6) {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 6 ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharConexao(con);
+            Conexao.fechar(null, null, con);
         }
     }
 
@@ -196,19 +196,7 @@ public class Coren835 {
         } catch (Exception e8) {
             JOptionPane.showMessageDialog(null, "Coren835 - Erro 8 ! \n" + e8.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharConexao(con);
-        }
-    }
-
-    // Closing the connection also releases its statements and result sets; closing twice is a no-op.
-    private void fecharConexao(Connection con) {
-        if (con == null) {
-            return;
-        }
-        try {
-            con.close();
-        } catch (SQLException e) {
-            // nothing more can be done here
+            Conexao.fechar(null, null, con);
         }
     }
 

@@ -225,7 +225,7 @@ public class Coren836  implements Serializable{
     catch(Exception e6){
       	JOptionPane.showMessageDialog(null,"Coren836 - erro 6, falha na conexão ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
-    finally { fecha(rs, st, con); }
+    finally { Conexao.fechar(rs, st, con); }
      }
 
          public void AlterarCoren836(int quemchama){
@@ -268,7 +268,7 @@ String q = "";
     catch(Exception e2){
       	JOptionPane.showMessageDialog(null,"Coren836 - Erro 2 ! \n"+e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
-    finally { fecha(null, st, con); }
+    finally { Conexao.fechar(null, st, con); }
 
      }
  public void IncluirCoren836(int quemchama){
@@ -317,7 +317,7 @@ String q="";
     catch(Exception e4){
       	JOptionPane.showMessageDialog(null,"Coren836 - Erro 4 ! \n"+e4.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
-    finally { fecha(null, st, con); }
+    finally { Conexao.fechar(null, st, con); }
 
       }
          public void BuscarCoren836(int quemchama){
@@ -367,7 +367,7 @@ String q="";
     catch(Exception e6){
       	JOptionPane.showMessageDialog(null,"Coren836 - Erro 6 ! \n"+e6.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     }
-    finally { fecha(rs, st, con); }
+    finally { Conexao.fechar(rs, st, con); }
 
        }
  public void deleteCoren836(){
@@ -586,12 +586,6 @@ String q="";
 
 	private List servicos_disponiveis=new ArrayList();
 
-	private static void fecha(ResultSet rs, Statement st, Connection con){
-		try { if (rs!=null) rs.close(); } catch (SQLException e) { }
-		try { if (st!=null) st.close(); } catch (SQLException e) { }
-		try { if (con!=null) con.close(); } catch (SQLException e) { }
-	}
-
         
         /**
          * Runs the query again on every call, replacing whatever setservicos_disponiveis stored.
@@ -639,7 +633,7 @@ String q="";
         con.close();
  
     }catch (SQLException e) { e.printStackTrace(); }
-    finally { fecha(rs, st, con); }
+    finally { Conexao.fechar(rs, st, con); }
         // On SQLException the rows read so far are returned, possibly none, and the stack trace is
         // printed instead of a dialog.
         return lista;

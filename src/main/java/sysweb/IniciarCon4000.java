@@ -149,10 +149,7 @@ public class IniciarCon4000 extends JFrame {
 					} catch (Exception e2) {
 						JOptionPane.showMessageDialog(null,"Iniciar - Erro 2 ! \n" + e2.getMessage(), "Operador",JOptionPane.ERROR_MESSAGE);
 					} finally {
-						try {
-							if (con != null) con.close();
-						} catch (SQLException e3) {
-						}
+						Conexao.fechar(null, null, con);
 					}
 					if (!(registro.equals(volta_cnpj))) {
 						JOptionPane.showMessageDialog(null, "Registro Inválido", "Operador", JOptionPane.ERROR_MESSAGE);

@@ -290,12 +290,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            try {
-                if (rs != null) rs.close();
-                if (st != null) st.close();
-                if (con != null) con.close();
-            } catch (SQLException e3) {
-            }
+            Conexao.fechar(rs, st, con);
         }
     }
     // ************************************************************************************
@@ -1281,12 +1276,7 @@ public class JConclass504 implements ActionListener, KeyListener, MouseListener 
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Conclass509  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            try {
-                if (rs != null) rs.close();
-                if (st != null) st.close();
-                if (con != null) con.close();
-            } catch (SQLException e3) {
-            }
+            Conexao.fechar(rs, st, con);
         }
     }
     

@@ -284,12 +284,7 @@ public class JCoren062 implements ActionListener, KeyListener , MouseListener,It
 		}catch (Exception e2){
 			JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		}finally {
-			try {
-				if (rs != null) rs.close();
-				if (st != null) st.close();
-				if (con != null) con.close();
-			} catch (SQLException e3) {
-			}
+			Conexao.fechar(rs, st, con);
 		}
 	}
 	/*

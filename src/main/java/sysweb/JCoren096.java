@@ -226,7 +226,7 @@ public class JCoren096 implements ActionListener , KeyListener, MouseListener{
 	catch (Exception       eGeral){
     	JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! " + "\n" + eGeral.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 	    }
-	finally { fechar(st, con); }
+	finally { Conexao.fechar(null, st, con); }
 	}//fim MontagridPesquisaLookupComarcas
     
     /**
@@ -549,7 +549,7 @@ public class JCoren096 implements ActionListener , KeyListener, MouseListener{
 	catch (Exception       eGeral){
 	JOptionPane.showMessageDialog(null, "Coren168 grid - Erro 5 ! " + "\n" + eGeral.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 	}//fim catch	
-	finally { fechar(st, con); }
+	finally { Conexao.fechar(null, st, con); }
 	}//fim montagridServicos	
 	
 private  void  LimparImagem(){
@@ -754,14 +754,9 @@ private  void  LimparImagem(){
 		catch (Exception       eGeral){
 		JOptionPane.showMessageDialog(null, "Divida Ativa- Erro 4 ! " + "\n" + eGeral.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
 		}
-		finally { fechar(st, con); }
+		finally { Conexao.fechar(null, st, con); }
    	} 
    
-   private void fechar(Statement st, Connection con){
-	   try { if (st != null) st.close(); } catch (SQLException e) {}
-	   try { if (con != null) con.close(); } catch (SQLException e) {}
-   }
-
    public void  keyTyped(KeyEvent  e) {
 	}
    /**

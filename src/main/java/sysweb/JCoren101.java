@@ -464,7 +464,7 @@ public class JCoren101 implements ActionListener, KeyListener, MouseListener,Ite
 				JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n"+erroGeral.getMessage(),
 					"Operador",JOptionPane.ERROR_MESSAGE);
 			}
-			finally{ try{ con.close(); }catch(Exception erroFecha){} }
+			finally{ Conexao.fechar(null, null, con); }
 	}
   
   
@@ -2303,7 +2303,7 @@ public static void MontagridCoren102(String cnpj,String exercicio){
 		JOptionPane.showMessageDialog(null,"Coren102  - Erro 12 ! \n"+erroGeral.getMessage(),
 			"Operador",JOptionPane.ERROR_MESSAGE);
 	}
-	finally{ try{ con.close(); }catch(Exception erroFecha){} }
+	finally{ Conexao.fechar(null, null, con); }
 }
 
 //******************************************************************************
@@ -2379,7 +2379,7 @@ public static void MontagridCoren103(String cnpj,String exercicio){
 		JOptionPane.showMessageDialog(null,"Coren103  - Erro 12 ! \n"+erroGeral.getMessage(),
 			"Operador",JOptionPane.ERROR_MESSAGE);
 	}
-	finally{ try{ con.close(); }catch(Exception erroFecha){} }
+	finally{ Conexao.fechar(null, null, con); }
 }
 //*******************************************************************
 //*******************************************************************
@@ -2460,7 +2460,7 @@ static DateField Formdata_cadastro = new DateField();
 			JOptionPane.showMessageDialog(null,"Coren059 - Erro 4 ! \n"+erroGeral.getMessage(),
 				"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally{ try{ con.close(); }catch(Exception erroFecha){} }
+		finally{ Conexao.fechar(null, null, con); }
 }
 //***************************************************************************************
 //***************************************************************************************
@@ -2514,7 +2514,7 @@ public void CriaMovimentoInscrito(final String cnpj_exercicio,String ExercicioCR
 			JOptionPane.showMessageDialog(null,"Coren064 - Erro 6 ! \n"+erroGeral.getMessage(),
 				"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally{ try{ con.close(); }catch(Exception erroFecha){} }
+		finally{ Conexao.fechar(null, null, con); }
 		 
 }
 
@@ -2570,7 +2570,7 @@ public static void TransferenciaEmpresa(final String cnpj_exercicio,String Exerc
 			JOptionPane.showMessageDialog(null,"Coren059 - Erro 4 ! \n"+erroGeral.getMessage(),
 				"Operador",JOptionPane.ERROR_MESSAGE);
 		}
-		finally{ try{ con.close(); }catch(Exception erroFecha){} }
+		finally{ Conexao.fechar(null, null, con); }
 }
 //*****************************************************************************************
 //******************* KEYLISTENER PRESSIONAR BOTAO ****************************************

@@ -926,15 +926,10 @@ public static String inserir_banco_caracteristica() {
 			} catch (Exception e2) {
 				JOptionPane.showMessageDialog(null, "Coren133 grid - Erro 5 ! \n"+e2.getMessage(),"Operador", JOptionPane.ERROR_MESSAGE);
 			} finally {
-				fechar(rs, st, con);
+				Conexao.fechar(rs, st, con);
 			}      
 
 }
-	 private static void fechar(ResultSet rs, Statement st, Connection con) {
-		 try { if (rs != null) rs.close(); } catch (SQLException e) { }
-		 try { if (st != null) st.close(); } catch (SQLException e) { }
-		 try { if (con != null) con.close(); } catch (SQLException e) { }
-	 }
 	 // imprimir boleto
 	  public void ImprimirBoleto(int protocolo) { // inicio localizar   
         int resultado=0;		 	
@@ -1012,14 +1007,14 @@ public static String inserir_banco_caracteristica() {
 			JOptionPane.showMessageDialog(null, "Coren067 - Boleto Erro 4 \n" + e4.getMessage(),
 					"Operador", JOptionPane.ERROR_MESSAGE);		
 		}
-      fechar(rs1, st1, null);
+      Conexao.fechar(rs1, st1, null);
       if (erroBoleto) {
-    	  fechar(null, null, con1);
+    	  Conexao.fechar(null, null, con1);
     	  return;
       }
       if (liquidado.equals("S")) {
     	  JOptionPane.showMessageDialog(null, "  Serviço já liquidado ", "Operador", JOptionPane.ERROR_MESSAGE);
-    	  fechar(null, null, con1);
+    	  Conexao.fechar(null, null, con1);
     	  return;
       }
 
@@ -1123,7 +1118,7 @@ public static String inserir_banco_caracteristica() {
       							JOptionPane.ERROR_MESSAGE);
       		      	}
 
-      		     	fechar(rs2, null, con1);
+      		     	Conexao.fechar(rs2, null, con1);
       		     	if (impressao == null) {
       		     		return;
       		     	}

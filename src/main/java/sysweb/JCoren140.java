@@ -267,7 +267,7 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 	     } catch (Exception e2) {     
 	          JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
 	         } finally {
-	             fecharRecursos(rs, st, con);
+	             Conexao.fechar(rs, st, con);
 	         }
 	}
 	//** FIM DA MONTAGEM DE CONSULTA PARA O GRID EXTERNO	
@@ -418,7 +418,7 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 	     } catch (Exception e2) {     
 	          JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
 	         } finally {
-	             fecharRecursos(rs, st, con);
+	             Conexao.fechar(rs, st, con);
 	         }
 	}
 	//** FIM DA MONTAGEM DE CONSULTA PARA O GRID EXTERNO	
@@ -1009,19 +1009,13 @@ public class JCoren140 implements ActionListener, KeyListener, MouseListener {
 			     } catch (Exception e2) {     
 			          JOptionPane.showMessageDialog(null, "Coren141 grid - Erro 5 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE); 
 			         } finally {
-			             fecharRecursos(rs, st, con);
+			             Conexao.fechar(rs, st, con);
 			         }
 			}				
 			       //**  METODO CAMPO PONTEIRO
 			    private void CampointeiroChave() {
 				   	String Formnulo = "";
 			      }
-			    
-			    private static void fecharRecursos(ResultSet rs, Statement st, Connection con) {
-			    	try { if (rs != null) rs.close(); } catch (SQLException e) { }
-			    	try { if (st != null) st.close(); } catch (SQLException e) { }
-			    	try { if (con != null) con.close(); } catch (SQLException e) { }
-			    }
 			    
 			    /**
 			     * Copies the vara code field into the Coren090 buffer key. An empty field gives

@@ -282,12 +282,7 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
    }catch(Exception e2){
 	JOptionPane.showMessageDialog(null, "JOpec0240 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
    } finally {
-    try {
-     if (rs != null) rs.close();
-     if (st != null) st.close();
-     if (con != null) con.close();
-    } catch (SQLException e3) {
-    }
+    Conexao.fechar(rs, st, con);
    }
 }
     
@@ -1389,11 +1384,7 @@ public class JCoren191 implements ActionListener ,KeyListener , MouseListener
     } catch (Exception e3) {
 	JOptionPane.showMessageDialog(null, "JCoren191- Erro 2 ! \n" + e3.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }
-  try {
-   if (rs13 != null) rs13.close();
-   if (con1 != null) con1.close();
-  } catch (SQLException e4) {
-  }
+  Conexao.fechar(rs13, null, con1);
   if (jasperPrint13 == null) {
    return;
   }

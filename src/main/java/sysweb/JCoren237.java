@@ -479,14 +479,7 @@ public class JCoren237 implements ActionListener, KeyListener, MouseListener, It
 			JOptionPane.showMessageDialog(null, "Coren135 - Erro 4 ! \n" + e2.getMessage(), "Operador",
 					JOptionPane.ERROR_MESSAGE);
 		} finally {
-			try {
-				if (st != null) st.close();
-			} catch (SQLException e3) {
-			}
-			try {
-				if (con != null) con.close();
-			} catch (SQLException e4) {
-			}
+			Conexao.fechar(null, st, con);
 		}
 		
 	}

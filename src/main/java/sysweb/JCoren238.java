@@ -339,9 +339,7 @@ public class JCoren238 implements  ActionListener, KeyListener, MouseListener{
     	}catch(Exception e6) {
     		JOptionPane.showMessageDialog(null, "Coren238  - erro 6, falha na conexão ! \n" + e6.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
     }finally {
-    	try { if (rs != null) rs.close(); } catch (SQLException e7) {}
-    	try { if (st != null) st.close(); } catch (SQLException e8) {}
-    	try { if (con != null) con.close(); } catch (SQLException e9) {}
+    	Conexao.fechar(rs, st, con);
     }
 	}
 

@@ -286,7 +286,7 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
          }
          finally
          {
-                fecharRecursos(st, con);
+                Conexao.fechar(null, st, con);
          }
       } 
         
@@ -405,12 +405,11 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
 	    	   {
 	     	    windowClosed();
 	    	   }
-	    	    // Same helper pattern: closing this lookup disposes only the lookup window, as
-	    	    // exporting a code does.
+	    	    // Same helper pattern: closing this lookup disposes only the lookup window
+	    	    // (DISPOSE_ON_CLOSE), as exporting a code does.
 	    	    protected void windowClosed() 
 	    	    {
 	      	     jButtonLookupQuadros.setEnabled(true);
-	             janelaLookupQuadros.dispose(); 
 	      	     return;
 	    	    }
 	    } ); 
@@ -458,7 +457,7 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
          }
          finally
          {
-                fecharRecursos(st, con);
+                Conexao.fechar(null, st, con);
          }
       } 
         
@@ -960,14 +959,8 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null, "Coren262  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharRecursos(st, con);
+            Conexao.fechar(null, st, con);
         }
-    }
-
-    private static void fecharRecursos(Statement st, Connection con)
-    {
-        try { if (st != null) st.close(); } catch (SQLException e) { }
-        try { if (con != null) con.close(); } catch (SQLException e) { }
     }
 
     //#### RELATORIO SERVIÇOS DIÁRIOS ###
@@ -1072,9 +1065,8 @@ public class JCoren262 implements ActionListener, KeyListener, MouseListener
             }  catch (Exception e2) {
               JOptionPane.showMessageDialog(null, "JCoren262 - Erro 2 ! \n"+e2.getMessage() , "Operador", JOptionPane.ERROR_MESSAGE);
                } finally {
-              try { if (rs13 != null) rs13.close(); } catch (SQLException e3) { }
               try { if (is13 != null) is13.close(); } catch (IOException e3) { }
-              fecharRecursos(null, con1);
+              Conexao.fechar(rs13, null, con1);
                }
     
     // false means closing the viewer does not exit the application.

@@ -252,7 +252,7 @@ public void MontagridPesquisaLookupPolo() {
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } finally {
-         try { con.close(); } catch (Exception e3) { }
+         Conexao.fechar(null, null, con);
     }
     return;
 }	
@@ -401,7 +401,7 @@ public void MontagridPesquisaLookupQuadros() {
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"JOpec0240 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } finally {
-         try { con.close(); } catch (Exception e3) { }
+         Conexao.fechar(null, null, con);
     }
     return;
 }  	
@@ -868,7 +868,7 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"Coren395  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } finally {
-         try { con.close(); } catch (Exception e3) { }
+         Conexao.fechar(null, null, con);
     }
     return;
 }	
@@ -918,7 +918,7 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"Coren395  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } finally {
-         try { con.close(); } catch (Exception e3) { }
+         Conexao.fechar(null, null, con);
     }
     return;
 }	
@@ -970,7 +970,7 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"Coren395  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } finally {
-         try { con.close(); } catch (Exception e3) { }
+         Conexao.fechar(null, null, con);
     }
     return;
 }	
@@ -1018,7 +1018,7 @@ public void Relatorio_01_EmDebitoAno(String quadro, int ano, int polo) {
     } catch (Exception e2) {
          JOptionPane.showMessageDialog(null,"Coren395  - Erro 12 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } finally {
-         try { con.close(); } catch (Exception e3) { }
+         Conexao.fechar(null, null, con);
     }
     return;
 }	
@@ -1085,8 +1085,7 @@ void ChamadaRelatorioAnalise() {
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null,"JCoren395 - Erro 2 ! \n" + e2.getMessage(),"Operador",JOptionPane.ERROR_MESSAGE);
     } finally {
-        try { rs13.close(); } catch (Exception e3) { }
-        try { con1.close(); } catch (Exception e4) { }
+        Conexao.fechar(rs13, null, con1);
     }
        if (jasperPrint13 == null) return;
        JasperViewer jrviewer13 = new JasperViewer(jasperPrint13, false);    

@@ -296,9 +296,7 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 								}
 								finally
 								{
-								if ( rs != null ) rs.close();
-								if ( st != null ) st.close();
-								con.close();
+								Conexao.fechar( rs, st, con );
 								}
 								TableModelLookupPolo.fireTableDataChanged();
 								st.close();
@@ -447,10 +445,9 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 							}
 								  
 							// Closing this popup with the window control disposes only the
-							// popup, as the export button path does.
+							// popup (DISPOSE_ON_CLOSE), as the export button path does.
 							protected void windowClosed()
 							{ jButtonLookupQuadros.setEnabled(true);
-							  g1.dispose();
 							}							  						  
 						});
 						
@@ -1056,9 +1053,7 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 						 }
 						 finally
 						 {
-						 if ( rs != null ) rs.close();
-						 if ( st != null ) st.close();
-						 con.close();
+						 Conexao.fechar( rs, st, con );
 						 }
 						 TableModelAnuidades.fireTableDataChanged();
 						 String str = Integer.toString(contador);
@@ -1172,8 +1167,7 @@ public class JCoren462 implements ActionListener, KeyListener, MouseListener
 							             { JOptionPane.showMessageDialog(null,"JCoren462 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);	   	           
 												  }
 					         
-							        try { if ( rs13 != null ) rs13.close(); if ( con1 != null ) con1.close(); }
-							        catch ( SQLException e3 ) { }
+							        Conexao.fechar( rs13, null, con1 );
 							        if ( jasperPrint13 == null ) return;
 							        // The second argument false keeps the JVM running when the
 							        // viewer window is closed.

@@ -1232,7 +1232,7 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 		}
 		if ("S".equals(liquidado)) {
 			JOptionPane.showMessageDialog(null, "  Serviço já liquidado ", "Operador", JOptionPane.ERROR_MESSAGE);
-			fecharBoleto(con1, st1, null);
+			Conexao.fechar(null, st1, con1);
 			return;
 		}
 		String banco = "001";
@@ -1293,34 +1293,13 @@ public class JCoren467 implements ActionListener, KeyListener, MouseListener, It
 		} catch (Exception e2) {
 				JOptionPane.showMessageDialog(null, "Erro 2 ao gerar relatório !\n"+ e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			fecharBoleto(con1, st1, rs2);
+			Conexao.fechar(rs2, st1, con1);
 		}
 	    if (impressao == null) {
 	    	return;
 	    }
 	    JasperViewer viewer = new JasperViewer(impressao,false);
 	    viewer.setVisible(true);
-	}
-
-	private void fecharBoleto(Connection con, Statement st, ResultSet rs) {
-		try {
-			if (rs != null) {
-				rs.close();
-			}
-		} catch (SQLException e) {
-		}
-		try {
-			if (st != null) {
-				st.close();
-			}
-		} catch (SQLException e) {
-		}
-		try {
-			if (con != null) {
-				con.close();
-			}
-		} catch (SQLException e) {
-		}
 	}
 
     // ********************************************************************************************

@@ -527,7 +527,7 @@ public class JCoren577 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
             JOptionPane.showMessageDialog(null,"Coren040 - Erro 2 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-            fecharRecursos(null, st, con);
+            Conexao.fechar(null, st, con);
         }
  							
 	}
@@ -711,17 +711,11 @@ public class JCoren577 implements ActionListener, KeyListener, MouseListener, It
         } catch (Exception e2) {
         	JOptionPane.showMessageDialog(null,"Coren072  - Erro 12 ! \n" + e2.getMessage(), "Operador", JOptionPane.ERROR_MESSAGE);
         } finally {
-        	fecharRecursos(rs, st, con);
+        	Conexao.fechar(rs, st, con);
         }		
 	}
     
 	private void AtualizarTelaBuffer() {
-	}
-
-	private static void fecharRecursos(ResultSet rs, Statement st, Connection con) {
-		try { if (rs != null) rs.close(); } catch (SQLException e) { }
-		try { if (st != null) st.close(); } catch (SQLException e) { }
-		try { if (con != null) con.close(); } catch (SQLException e) { }
 	}
 	
 	private  Date datainicio            = null;

@@ -547,9 +547,7 @@ public void criarTelaCoren578()
 		       }			
 		    finally
 		       {
-		    	 try { if (rs != null) rs.close(); } catch (SQLException e3) { }
-		    	 try { if (st != null) st.close(); } catch (SQLException e3) { }
-		    	 try { if (con != null) con.close(); } catch (SQLException e3) { }
+		    	 Conexao.fechar(rs, st, con);
 		       }
 	}
     /*********************************************************************************************************
@@ -689,9 +687,8 @@ public void criarTelaCoren578()
 	
 		}  
 		finally {
-			try { if (rs13 != null) rs13.close(); } catch (SQLException e3) { }
+			Conexao.fechar(rs13, null, con1);
 			try { if (is13 != null) is13.close(); } catch (IOException e4) { }
-			try { if (con1 != null) con1.close(); } catch (SQLException e5) { }
 		}
 
 		// With false, closing the viewer closes only its window and leaves the application

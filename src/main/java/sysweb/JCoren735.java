@@ -505,13 +505,6 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
 
   }
 
- private void fechar(ResultSet rs, PreparedStatement st, Connection con)
- {
-    try { if (rs != null) rs.close(); } catch (SQLException e) { }
-    try { if (st != null) st.close(); } catch (SQLException e) { }
-    try { if (con != null) con.close(); } catch (SQLException e) { }
- }
-
  public void BuscarCoren079_Expediente_interno(String bloquete)
  {
     // Each lookup opens its own connection from Conexao.
@@ -579,7 +572,7 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
     }
     finally
     {
-         fechar(rs, st, con);
+         Conexao.fechar(rs, st, con);
     }
 
     atualiza_imagem();
@@ -644,7 +637,7 @@ public class JCoren735 implements ActionListener,KeyListener,MouseListener
     }
     finally
     {
-         fechar(rs, st, con);
+         Conexao.fechar(rs, st, con);
     }
 
     atualiza_imagem();
@@ -710,7 +703,7 @@ public void BuscarCoren079_CRT( String bloquete)
     }
     finally
     {
-         fechar(rs, st, con);
+         Conexao.fechar(rs, st, con);
     }
 
     atualiza_imagem();
@@ -777,7 +770,7 @@ public void BuscarCoren079_Parcelamento( String bloquete )
     }
     finally
     {
-         fechar(rs, st, con);
+         Conexao.fechar(rs, st, con);
     }
 
     atualiza_imagem();

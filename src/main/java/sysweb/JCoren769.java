@@ -377,7 +377,7 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
         }   
         
         finally {
-            try { if (con != null) con.close(); } catch (SQLException e19) { }
+            Conexao.fechar(null, null, con);
         }
     }
   //Fim da tela Lookup 
@@ -1133,7 +1133,7 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
 	                   JOptionPane.ERROR_MESSAGE);	 
 	          }      		
 	       finally {
-	          try { if (con != null) con.close(); } catch (SQLException e3) { }
+	          Conexao.fechar(null, null, con);
 	       }
      }
 	 
@@ -1210,7 +1210,7 @@ public class JCoren769 implements ActionListener,KeyListener,MouseListener, Item
                  JOptionPane.ERROR_MESSAGE);	 
         }   
         finally {
-            try { if (con != null) con.close(); } catch (SQLException e3) { }
+            Conexao.fechar(null, null, con);
         }
   }
   

@@ -240,9 +240,7 @@ public void MontagridPesquisaLookupServicos()
      catch (Exception e) {
     	 JOptionPane.showMessageDialog(null,"Coren065 - Erro 2 ! \n"+e.getMessage(), "Operador" , javax.swing.JOptionPane.ERROR_MESSAGE);}
      finally {
-    	 try { if (rs != null) rs.close(); } catch (SQLException e) {}
-    	 try { if (st != null) st.close(); } catch (SQLException e) {}
-    	 try { if (con != null) con.close(); } catch (SQLException e) {}
+    	 Conexao.fechar(rs, st, con);
      }
 }
 

@@ -144,4 +144,13 @@ public class Validacao
 	{
 		return WValidacao.somaDias(data, dias);
 	}
+
+	/**
+	 * The date as an SQL literal in the postgres format; a missing date becomes null without quotes
+	 * (the quoted text 'null' the database refuses).
+	 */
+	public static String dataSql(Date data)
+	{
+		return data == null ? "null" : "'" + formato_postgres_data.format(data) + "'";
+	}
 }

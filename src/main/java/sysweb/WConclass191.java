@@ -141,13 +141,7 @@ public class WConclass191 extends HttpServlet {
 			throw new IllegalStateException("Coren065 - Erro 6 ! \n"
 							+ e.getMessage(), e);
 		} finally {
-			try {
-				if (rs != null) rs.close();
-				if (st != null) st.close();
-				if (con != null) con.close();
-			} catch (SQLException e) {
-				// falha ao fechar recursos
-			}
+			Conexao.fechar(rs, st, con);
 		}
 	}	
 	
