@@ -207,7 +207,7 @@ public class Coren899
     public int verificadata_inicio(int data_inicio)
     {
         Date inicio = getdata_inicio();
-        if (inicio.equals(""))
+        if (inicio == null)
         {
             JOptionPane.showMessageDialog(null, "Campo data_inicio irregular", "Operador", JOptionPane.ERROR_MESSAGE);
             data_inicio = 1;
@@ -266,7 +266,7 @@ public class Coren899
         String q = "";
         q = q + " update  Coren899  ";
         q = q + " set  nuncpd = '" + nuncpd + "',";
-        q = q + " data_inicio = '" + data_inicio + "',";
+        q = q + " data_inicio = " + Validacao.dataSql(data_inicio) + ",";
         q = q + " historico = '" + escapeSql(historico) + "',";
         q = q + " data_final = " + (data_final == null ? "null" : "'" + data_final + "'") + ",";
         q = q + " codigo_mov = '" + codigo_mov + "',";
@@ -310,7 +310,7 @@ public class Coren899
         q = q + "usuario";
         q = q + ")   values   (";
         q = q + "'" + nuncpd + "'" + ",";
-        q = q + "'" + data_inicio + "'" + ",";
+        q = q + Validacao.dataSql(data_inicio) + ",";
         q = q + "'" + escapeSql(historico) + "'" + ",";
         q = q + (data_final == null ? "null" : "'" + data_final + "'") + ",";
         q = q + "'" + codigo_mov + "'" + ",";
@@ -319,8 +319,8 @@ public class Coren899
         try
         {
             Statement st = con.createStatement();
-            setRetornoBancoCoren899(1);
             st.executeUpdate(q, Statement.RETURN_GENERATED_KEYS);
+            setRetornoBancoCoren899(1);
             ResultSet rsID = st.getGeneratedKeys();
             if (rsID.next())
             {

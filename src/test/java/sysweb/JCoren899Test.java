@@ -37,6 +37,12 @@ class JCoren899Test
 			assertEquals("TESOUREIRO", t.campos.get(2).getText());
 			t.jButtonExclui.doClick();
 			assertEquals("1", TelaCadastroTest.um("select count(*) from coren899 where nuncpd = 89950"));
+
+			// um cargo sem data de início também é gravado
+			t.jButtonLimpa.doClick();
+			TelaCadastroTest.digitar(t, null, "89902", null, "", "", "sem inicio");
+			t.jButtonSalva.doClick();
+			assertEquals("1", TelaCadastroTest.um("select count(*) from coren899 where nuncpd = 89950 and data_inicio is null"));
 		});
 	}
 }
