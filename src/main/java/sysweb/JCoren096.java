@@ -745,6 +745,8 @@ private  void  LimparImagem(){
 	    try{
 		st  = con.createStatement();
 		st.executeUpdate(q);									    
+		// The protocol is transferred once: the button stays off so a second click cannot repeat it.
+		jButtonTransferencia.setEnabled(false);
 	    st.close();		 
 		con.close();
 		}	 
@@ -816,10 +818,10 @@ private  void  LimparImagem(){
 		// grid first would hit a null model.
 		MontagridPesquisaLookupComarcas();
 		}
-	  if (origem == jButtonTransferencia){
+	  if (origem == jButtonTransferencia && Coren097.getRetornoBancoCoren097() == 1 && Coren090.getRetornoBancoCoren090() == 1){
 		  // The book and comarca come from the Coren097 and Coren090 objects as last set by a
-		  // search or lookup, not from the current text of the fields. The protocol is the one
-		  // passed to criarTelaCoren096.
+		  // search or lookup, and only when that search found them, not from the current text of
+		  // the fields. The protocol is the one passed to criarTelaCoren096.
 		  ExecutaTransferencia(Coren097.getlivro_nr(),Coren090.getcodigo(),inscrito_qua_protocolo);
 	  }
 	  if (origem == jButtonLimpa) {

@@ -108,12 +108,18 @@ class SecretariaTest
 				transferencia = (Frame) w;
 		assertNotNull(transferencia);
 		List<JTextField> campos = componentes(transferencia, JTextField.class);
-		sairDo(campos.get(0), "8401");
-		sairDo(campos.get(2), "8401");
+		JButton transferir = null;
 		for (JButton b : componentes(transferencia, JButton.class))
 			if (b.getText().startsWith("Transf"))
-				b.doClick();
+				transferir = b;
+		sairDo(campos.get(0), "8401");
+		// sem o livro ainda nada se transfere; depois, o segundo clique não repete a transferência
+		transferir.doClick();
+		sairDo(campos.get(2), "8401");
+		transferir.doClick();
+		transferir.doClick();
 		transferencia.dispose();
+		assertEquals(List.of("2"), Rotinas.linhas("select count(*) from coren067 where inscrito = 84011"));
 		assertEquals(List.of("07|410.00|475.10|110|2076|410.00"), Rotinas.linhas("select tipo_protocolo, total_servicos, valor_liquido, cod_servico, ano,"
 				+ " coren068.valor from coren067 inner join coren068 on coren068.protocolo = coren067.protocolo"
 				+ " where inscrito = 84011 and coren067.protocolo <> 840011"));
