@@ -639,6 +639,14 @@ public void criarTelaCoren132(int protocolo_origem) {
 
 }
 
+// o protocolo novo leva o número de boleto seguinte do contador da coren134 (codigo 1)
+private void NumeroBoleto() {
+	Coren134 Coren134 = new Coren134();
+	Coren134.setcodigo(1);
+	Coren134.SetQuery_NumeroBoleto("");
+	Coren132_2.setqueryExtendidaCoren134(Coren134.getQuery_NumeroBoleto());
+}
+
 // função para atualizar a combo box da taxa
    
 public static void atualiza_combo_caracteristica(String valor){
@@ -1151,6 +1159,11 @@ public static String inserir_banco_caracteristica() {
 					      String[] options = { "Sim", "Não" };
 					      int fecha=0;
 						   fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+						   if (fecha == 0) {
+							   AtualizarTelaBuffer();
+							   NumeroBoleto();
+							   Coren132_2.IncluirCoren132(0);
+						   }
 					   }
 					  else
 					   {
@@ -1222,6 +1235,11 @@ public static String inserir_banco_caracteristica() {
 					      String[] options = { "Sim", "Não" };
 					      int fecha=0;
 						   fecha = JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+						   if (fecha == 0) {
+							   AtualizarTelaBuffer();
+							   NumeroBoleto();
+							   Coren132_2.IncluirCoren132(0);
+						   }
 					   }
 					  else
 					   {

@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JTextField;
 
 import net.sf.jasperreports.engine.JRPrintElement;
 import net.sf.jasperreports.engine.JRPrintText;
@@ -32,7 +33,7 @@ class JCoren132Test
 		Dialogos.iniciar();
 		try (Connection con = Conexao.obterConexao())
 		{
-			con.createStatement().execute("delete from coren132 where protocolo = 913201; delete from coren101 where cnpj = '4000000000000132';"
+			con.createStatement().execute("delete from coren132 where cnpj = '4000000000000132'; delete from coren101 where cnpj = '4000000000000132';"
 					+ "insert into coren101 (cnpj, exercicio, estabelec, polo) values ('4000000000000132', '2031', 'CLINICA BOLETO', 913);"
 					+ "insert into coren071 (codigo, polo) select '913', 'POLO 913' where not exists (select 1 from coren071 where codigo = '913');"
 					+ "insert into coren132 (protocolo, cnpj, exercicio, data_entrada, data_emissao, data_vencimento, data_fundacao, data_envio,"
@@ -61,6 +62,22 @@ class JCoren132Test
 			assertEquals("01|12345670000913201", rs.getString(1));
 		}
 		assertEquals(List.of("Confirma Alteração ?"), Dialogos.mensagens);
+	}
+
+	@Test
+	void protocoloQueNaoExisteEIncluidoComOBoletoSeguinte() throws Exception
+	{
+		String contador = JConclass506Test.valor("select bloqueto from coren134 where codigo = 1");
+		JConclass504Test.fechar(tela);
+		tela = new JCoren132();
+		tela.criarTelaCoren132(913299);
+		((JTextField) JConclass504Test.campo(tela, "Formcnpj")).setText("40.000.000/0000-01.32");
+		JCoren132.Formexercicio.setText("2032");
+		clicar("jButtonSalva");
+		assertEquals(List.of("Confirma Inclusão ?"), Dialogos.mensagens);
+		assertEquals("01|true", JConclass506Test.valor("select tipo || '|' || (coren132.bloqueto = coren134.prefixo || lpad(coren134.bloqueto::text, 10, '0'))::text"
+				+ " from coren132 left join coren134 on coren134.codigo = 1 where cnpj = '4000000000000132' and exercicio = '2032'"));
+		assertEquals(Integer.parseInt(contador) + 1, Integer.parseInt(JConclass506Test.valor("select bloqueto from coren134 where codigo = 1")));
 	}
 
 	@Test
