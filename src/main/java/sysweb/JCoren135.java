@@ -142,6 +142,7 @@ public class JCoren135 implements ActionListener, KeyListener, MouseListener {
 		// lookup returns 1; otherwise the typed values stay.
 		Formcodigo.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent e) {
+				if (e.isTemporary()) return; // o diálogo de confirmação do F2 não recarrega o registro
 				String Formnulo = Formcodigo.getText();
 				if (Formnulo.length() == 0) {
 				} else {
@@ -377,6 +378,9 @@ public class JCoren135 implements ActionListener, KeyListener, MouseListener {
 	 */
 	public void keyPressed(KeyEvent e) {
 		int tecla = e.getKeyCode();
+		if (tecla == KeyEvent.VK_F2) {
+			jButtonSalva.doClick();
+		}
 		if (tecla == KeyEvent.VK_F5) {
 			LimparImagem();
 			HabilitaFormCoren135();
@@ -428,7 +432,7 @@ public class JCoren135 implements ActionListener, KeyListener, MouseListener {
 
 	/**
 	 * The toolbar buttons repeat the F-key actions: Primeiro F3, Anterior F7, Proximo F8, Ultimo
-	 * F9, Limpa F5, Exclui F6.
+	 * F9, Limpa F5, Salva F2, Exclui F6.
 	 */
 	public void actionPerformed(ActionEvent e) {
 		Object o = e.getSource();
@@ -436,6 +440,19 @@ public class JCoren135 implements ActionListener, KeyListener, MouseListener {
 			// Deletion is refused here too, and return skips the remaining checks.
 			JOptionPane.showMessageDialog(null, "Exclusão Não Permitida", "Operador", JOptionPane.ERROR_MESSAGE);
 			return;
+		}
+		if (o == jButtonSalva && ValidarDD() == 0) {
+			// The last lookup decides: a record it found is changed, any other code is included.
+			String[] options = { "Sim", "Não" };
+			if (Coren135.getRetornoBancoCoren135() == 0) {
+				if (JOptionPane.showOptionDialog(null, "Confirma Inclusão ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]) == 0) {
+					AtualizarTelaBuffer();
+					Coren135.IncluirCoren135();
+				}
+			} else if (JOptionPane.showOptionDialog(null, "Confirma Alteração ?", "Operador", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]) == 0) {
+				AtualizarTelaBuffer();
+				Coren135.AlterarCoren135();
+			}
 		}
 		if (o == jButtonLimpa) {
 			LimparImagem();

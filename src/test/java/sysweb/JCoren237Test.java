@@ -59,6 +59,10 @@ class JCoren237Test
 		chave.setText(codigo);
 		tela.keyPressed(new KeyEvent(chave, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
 		assertEquals("T237 108 30.00", JCoren135.Formcarteira.getText() + " " + JCoren135.Formtipo.getText() + " " + JCoren135.Formvalor.getValor());
+		// a receita alterada na tela é gravada com o F2
+		JCoren135.Formvalor.setText("45.00");
+		tela.keyPressed(new KeyEvent(chave, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_F2, KeyEvent.CHAR_UNDEFINED));
+		assertEquals("45.00", JConclass506Test.valor("select valor from coren135 where codigo = " + codigo));
 		JConclass504Test.fechar(tela);
 	}
 }
