@@ -268,7 +268,7 @@ public class Coren899
         q = q + " set  nuncpd = '" + nuncpd + "',";
         q = q + " data_inicio = " + Validacao.dataSql(data_inicio) + ",";
         q = q + " historico = '" + escapeSql(historico) + "',";
-        q = q + " data_final = " + (data_final == null ? "null" : "'" + data_final + "'") + ",";
+        q = q + " data_final = " + Validacao.dataSql(data_final) + ",";
         q = q + " codigo_mov = '" + codigo_mov + "',";
         q = q + " usuario = '" + escapeSql(usuario) + "',";
         // codigo is written back to itself, so the key of the row never changes.
@@ -312,7 +312,7 @@ public class Coren899
         q = q + "'" + nuncpd + "'" + ",";
         q = q + Validacao.dataSql(data_inicio) + ",";
         q = q + "'" + escapeSql(historico) + "'" + ",";
-        q = q + (data_final == null ? "null" : "'" + data_final + "'") + ",";
+        q = q + Validacao.dataSql(data_final) + ",";
         q = q + "'" + codigo_mov + "'" + ",";
         q = q + "'" + escapeSql(usuario) + "'";
         q = q + ")";
